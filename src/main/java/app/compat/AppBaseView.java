@@ -1,0 +1,7 @@
+package app.compat;
+
+import shared.SharedBaseView;
+
+public class AppBaseView extends SharedBaseView
+{
+}

@@ -1,0 +1,18 @@
+package app.terms;
+
+import android.content.DialogInterface;
+
+import stark.common.core.base.BaseActivityWithTerms$a;
+
+public class AgreeClickListener implements DialogInterface.OnClickListener {
+    public final TermsHost host;
+    public AgreeClickListener(TermsHostActivity termsHostActivity, TermsHost termsHost) {
+        this.host = termsHost;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ((BaseActivityWithTerms$a) host).getClass();
+        ((BaseActivityWithTerms$a) host).this$0.onUserTermsAgree();
+    }
+}

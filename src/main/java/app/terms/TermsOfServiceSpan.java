@@ -1,0 +1,28 @@
+package app.terms;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.core.base.BaseActivityWithTerms$a;
+
+public class TermsOfServiceSpan extends ClickableSpan {
+    public final TermsHost host;
+
+    public TermsOfServiceSpan(TermsHostBase termsHostBase, TermsHost termsHost) {
+        host = termsHost;
+    }
+
+    @Override
+    public void onClick(@NonNull View widget) {
+        BaseWebviewActivity.openAssetTerms(((BaseActivityWithTerms$a) host).this$0);
+    }
+
+    @Override
+    public void updateDrawState(@NonNull TextPaint tp) {
+        tp.setUnderlineText(false);
+    }
+}

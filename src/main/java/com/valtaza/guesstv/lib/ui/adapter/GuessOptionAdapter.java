@@ -1,0 +1,42 @@
+package com.valtaza.guesstv.lib.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.guesstv.lib.module.bean.GuessOption;
+
+import provider.ItemProvider;
+
+import ssya.moca.domn.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class GuessOptionAdapter extends StkProviderMultiAdapter<GuessOption> {
+
+  public GuessOptionAdapter(int col) {
+    super(col);
+    addItemProvider(new OptionProvider());
+  }
+
+  public class OptionProvider extends ItemProvider {
+
+    @Override
+    public int getItemViewType() {
+      return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+      return R.layout.item_gt_option;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object data) {
+      GuessOption item = (GuessOption) data;
+      TextView tvOption = helper.getView(R.id.tvOption);
+      tvOption.setText(item.content);
+      tvOption.setVisibility(item.isSelected() ? View.GONE : View.VISIBLE);
+    }
+  }
+}
