@@ -101,6 +101,17 @@ public class TrackClipView extends BaseTrackView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = trackWidth == 0 ? defaultWidth : trackWidth;
         setMeasuredDimension((width + leftPadding * 2), viewHeight);
+        //首次拿到clip时把handle放在clip的两端
+        if (clipModel != null && leftHandleRect.isEmpty()) {
+            leftHandleRect.set(leftPadding - handleWidth, 0, leftPadding, viewHeight);
+            rightHandleRect.set(leftPadding + trackWidth, 0, leftPadding + trackWidth + handleWidth, viewHeight);
+            cropStartRect.set(leftHandleRect);
+            cropStartEndRect.set(leftPadding, 0, leftPadding + handleWidth, viewHeight);
+            cropEndRect.set(leftPadding + trackWidth - handleWidth, 0, leftPadding + trackWidth, viewHeight);
+            cropEndEndRect.set(rightHandleRect);
+            splitRect.set(cropStartEndRect);
+            splitEndRect.set(cropEndRect);
+        }
     }
 
     public final void drawBackground(Canvas canvas) {

@@ -32,7 +32,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.RandomUtil;
 import stark.common.bean.StkResBean;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 public class AllActivity extends BaseAc<ActivityAllBinding> {
 

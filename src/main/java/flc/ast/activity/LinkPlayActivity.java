@@ -27,7 +27,7 @@ import ssya.moca.domn.R;
 
 import stark.common.basic.utils.FastClickUtil;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
 

@@ -7,9 +7,9 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import display.PlayerState;
+import videoconfig.PlayerState;
 
-import files.FileOps;
+import util.FileOps;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityLocalPlayVideoBinding;
@@ -41,7 +41,8 @@ public class LocalPlayVideoActivity extends BaseAc<ActivityLocalPlayVideoBinding
         mDataBinding.titleText.setText(mPlayType == 1 ? R.string.local_play_text : R.string.link_play_title);
 
         mVideoPlayer = mDataBinding.videoPlayer;
-        PlayerState.state = 4;
+        mVideoPlayer.setVideoAllCallBack(this);
+        PlayerState.showType = 4;
         mVideoPlayer.setUp(mSelPath, true, null, FileOps.buildHeaders(mSelPath));
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.getTitleTextView().setVisibility(View.GONE);

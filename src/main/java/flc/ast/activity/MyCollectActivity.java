@@ -20,7 +20,7 @@ import ssya.moca.domn.R;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResBean;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
 

@@ -1,11 +1,11 @@
 package flc.ast.activity;
 
 import textutil.PathBuilder;
-import textutil.StrBuilder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -31,12 +31,13 @@ import flc.ast.popup.InputNamePopup;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 
-import fileutil.FileOps;
+import util.FileOps;
 import fileutil.StoragePaths;
 
-import videocallback.ClickCallbackListener;
+import player.ClickCallbackListener;
 
 import ssya.moca.domn.R;
 
@@ -103,11 +104,17 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         sChooseIndex = getIntent().getIntExtra("pos", 0);
         mVideoPath = getIntent().getStringExtra("path");
         mNewName = FileOps.getFileNameNoExtension(mVideoPath);
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+            retriever.setDataSource(mVideoPath);
+            String bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            mOriVideoBitrate = bitrate == null ? 0 : Integer.parseInt(bitrate);
+        } catch (IOException e) {
+        }
 
         mFormatIngDialog = new FormatIngDialog(mContext);
         mFormatIngDialog.setListener(new FormatIngDialog.FormatIngListener() {
             @Override
-            public void doCancelTask() {
+            public void onBackIndex() {
 
             }
         });
@@ -119,6 +126,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
 
         PlayerState.showType = 0;
         mVideoPlayer = mDataBinding.videoPlayer;
+        mVideoPlayer.setVideoAllCallBack(this);
         mVideoPlayer.z(mVideoPath, true, null, "");
         mVideoPlayer.D();
         mVideoPlayer.setLooping(true);//循环播放
@@ -156,7 +164,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
 
     private int getMl() {
         float ml = 1.0f;
-        if (mSelMl.equals("250kps")) {
+        if (mSelMl.equals("250kbps")) {
             ml = 0.4f;
         } else if (mSelMl.equals(getString(R.string.kbps_recommend))) {
             ml = 0.6f;
@@ -336,7 +344,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         InputNamePopup inputNamePopup = new InputNamePopup(mContext);
         inputNamePopup.setListener(new InputNamePopup.OnInputNameListener() {
             @Override
-            public void onInputName(String name) {
+            public void inputName(String name) {
                 mDataBinding.tvName.setText(name);
                 mNewName = name;
             }
@@ -538,6 +546,6 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         mFormatAdapter.selectedPosition = i;
         mFormatAdapter.notifyDataSetChanged();
         String[] array = getResources().getStringArray(R.array.format_arr);
-        mSelFormat = StrBuilder.newBuilder(".").append(array[i]).toString();
+        mSelFormat = array[i];
     }
 }

@@ -26,7 +26,7 @@ import flc.ast.popup.SuccessPopup;
 
 import java.util.List;
 
-import prefs.PrefsHelper;
+import util.PrefsHelper;
 
 import ssya.moca.domn.R;
 

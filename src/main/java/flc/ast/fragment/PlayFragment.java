@@ -37,9 +37,9 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.evContainer);
-        mDataBinding.ivLocalPlay.setOnClickListener(this);
-        mDataBinding.flLinkPlay.setOnClickListener(this);
-        mDataBinding.flVideoFormat.setOnClickListener(this);
+        mDataBinding.localPlayImage.setOnClickListener(this);
+        mDataBinding.linkPlayLayout.setOnClickListener(this);
+        mDataBinding.videoFormatLayout.setOnClickListener(this);
     }
 
     @Override
