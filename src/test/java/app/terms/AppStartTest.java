@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.valtaza.guesstv.lib.module.constant.GuessType;
+
 import flc.ast.HomeActivity;
+import flc.ast.activity.AllActivity;
+import flc.ast.activity.MyCollectActivity;
+import flc.ast.activity.SelectVideoActivity;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.PlayFragment;
@@ -87,6 +93,29 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(terms.isFinishing());
         assertNull(shadowOf(terms).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeEntriesOpenTheirScreens() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(ssya.moca.domn.R.id.tvAll).performClick();
+        assertEquals(AllActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(ssya.moca.domn.R.id.tvCollect).performClick();
+        assertEquals(MyCollectActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(ssya.moca.domn.R.id.tvGuessActor).performClick();
+        assertEquals(GuessType.ACTOR, shadowOf(home).getNextStartedActivity().getSerializableExtra("type"));
+
+        // A format asks for the video permission first, then lists the videos to convert to it.
+        RecyclerView grid = home.findViewById(ssya.moca.domn.R.id.rvFormat);
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SelectVideoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra("type", 0));
+        assertEquals(2, intent.getIntExtra("pos", 0));
     }
 
     private static HomeActivity startHome(Intent intent) {
