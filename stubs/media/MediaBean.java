@@ -3,31 +3,19 @@ package media;
 
 public class MediaBean {
     private final String path;
-    private final String name;
     private final long duration;
-    private final long size;
 
-    public MediaBean(String path, String name, long duration, long size) {
+    public MediaBean(String path, long duration) {
         this.path = path;
-        this.name = name;
         this.duration = duration;
-        this.size = size;
     }
 
     public String getPath() {
         return path;
     }
 
-    public String getName() {
-        return name;
-    }
-
     // In milliseconds.
     public long getDuration() {
         return duration;
-    }
-
-    public long getSize() {
-        return size;
     }
 }

@@ -12,12 +12,11 @@ public class VideoScanner {
     // type 2: videos (the only kind the app asks for).
     public static List<MediaBean> loadMedia(Context context, int type) {
         List<MediaBean> beans = new ArrayList<>();
-        String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME,
-                MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE};
+        String[] projection = {MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION};
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 projection, null, null, MediaStore.Video.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                beans.add(new MediaBean(cursor.getString(0), cursor.getString(1), cursor.getLong(2), cursor.getLong(3)));
+                beans.add(new MediaBean(cursor.getString(0), cursor.getLong(1)));
             }
         }
         return beans;

@@ -39,9 +39,7 @@ public class FileOps {
         File parent = dest.getParentFile();
         if (parent != null) parent.mkdirs();
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dest)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+            in.transferTo(out);
         } catch (IOException e) {
             return false;
         }

@@ -34,10 +34,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private int state = IDLE;
     private boolean playing;
     private boolean startWanted;
-    private boolean looping;
-    private boolean showFullAnimation;
-    private boolean needLockFull;
-    private int dismissControlTime;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -149,19 +145,16 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return fullscreenButton;
     }
 
+    // Looping, the full screen animation and lock, and the controls' timeout concern the renderer, which is not here.
     public void setLooping(boolean looping) {
-        this.looping = looping;
     }
 
     public void setShowFullAnimation(boolean showFullAnimation) {
-        this.showFullAnimation = showFullAnimation;
     }
 
     public void setNeedLockFull(boolean needLockFull) {
-        this.needLockFull = needLockFull;
     }
 
     public void setDismissControlTime(int dismissControlTime) {
-        this.dismissControlTime = dismissControlTime;
     }
 }

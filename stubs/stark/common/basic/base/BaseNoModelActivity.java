@@ -1,7 +1,6 @@
 // Stand-in for stark's base activity: binds the layout of onCreate(), then initView() and initData(); routes clicks.
 package stark.common.basic.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +20,6 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Fr
         implements View.OnClickListener, ItemClickListener, OnItemChildClickListener {
     protected DB mDataBinding;
     protected Context mContext;
-    protected Dialog mDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -59,9 +57,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Fr
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 
+    // Dismisses the framework's loading dialog, which this app never shows.
     public void dismissDialog() {
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
     }
 }

@@ -24,13 +24,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         implements View.OnClickListener, ItemClickListener, OnItemChildClickListener {
     protected DB mDataBinding;
     protected Context mContext;
-    protected Activity mActivity;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mContext = getContext();
-        mActivity = getActivity();
         mDataBinding = DataBindingUtil.inflate(inflater, onCreate(), container, false);
         return mDataBinding.getRoot();
     }

@@ -20,9 +20,6 @@ public class StkPermissionHelper {
 
     public abstract static class ACallback {
         public abstract void onGranted();
-
-        public void onDenied() {
-        }
     }
 
     private StkPermissionHelper(String permission) {
@@ -81,8 +78,6 @@ public class StkPermissionHelper {
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] results) {
             if (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED) {
                 helper.callback.onGranted();
-            } else {
-                helper.callback.onDenied();
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }

@@ -40,7 +40,6 @@ import refresh.RefreshLayout;
 import resserver.ResServer;
 import ssya.moca.domn.R;
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +52,6 @@ public class CatalogueTest {
         server = ResServer.start(0);
         host = "http://127.0.0.1:" + server.getPort();
         System.setProperty("stk.res.host", host);
-        FastClickUtil.isFastClick(); // its last click is static: start it from this test's clock
     }
 
     @After

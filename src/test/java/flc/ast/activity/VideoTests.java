@@ -55,9 +55,7 @@ public class VideoTests {
         Files.write(file.toPath(), "video bytes".getBytes());
         ContentValues v = new ContentValues();
         v.put(Media.DATA, file.getPath());
-        v.put(Media.DISPLAY_NAME, name);
         v.put(Media.DURATION, durationMs);
-        v.put(Media.SIZE, file.length());
         RuntimeEnvironment.getApplication().getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, v);
         return file;
     }

@@ -108,10 +108,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
-    public void addData(T item) {
-        addData(java.util.Collections.singletonList(item));
-    }
-
     public void addData(@NonNull Collection<? extends T> list) {
         data.addAll(list);
         notifyDataSetChanged();

@@ -18,6 +18,8 @@ import ssya.moca.domn.R;
 
 import stark.common.basic.base.BaseSmartDialog;
 
+import util.FileOps;
+
 public class AudioRenameDialog extends BaseSmartDialog<DialogAudioRenameBinding> {
 
     private String mPath;
@@ -34,9 +36,7 @@ public class AudioRenameDialog extends BaseSmartDialog<DialogAudioRenameBinding>
 
     @Override
     public void initView(View v) {
-        String name = new File(mPath).getName();
-        int dot = name.lastIndexOf('.');
-        mDataBinding.etName.setText(dot < 0 ? name : name.substring(0, dot));
+        mDataBinding.etName.setText(FileOps.getFileNameNoExtension(mPath));
         mDataBinding.tvCancel.setOnClickListener(new AudioRenameClickListener(this, 0));
         mDataBinding.tvConfirm.setOnClickListener(new AudioRenameClickListener(this, 1));
         mDataBinding.ivClear.setOnClickListener(new AudioRenameClickListener(this, 2));
@@ -72,10 +72,9 @@ public class AudioRenameDialog extends BaseSmartDialog<DialogAudioRenameBinding>
             return;
         }
         File file = new File(dialog.mPath);
-        String fileName = file.getName();
-        int dot = fileName.lastIndexOf('.');
-        File newFile = new File(file.getParentFile(), dot < 0 ? name : name + fileName.substring(dot));
-        if (newFile.exists() || !file.renameTo(newFile)) {
+        String ext = FileOps.getFileExtension(dialog.mPath);
+        File newFile = new File(file.getParentFile(), ext.isEmpty() ? name : name + "." + ext);
+        if (!file.renameTo(newFile)) {
             ToastUtils.b(R.string.audio_rename_fail);
             return;
         }

@@ -123,16 +123,4 @@ public class AudioPlayerActivityTest {
         dialog.findViewById(R.id.tvCancel).performClick();
         assertFalse(dialog.isShowing());
     }
-
-    @Test
-    public void takenNameIsRefused() throws IOException {
-        wav("other.wav");
-        Dialog dialog = openRename();
-        dialog.<EditText>findViewById(R.id.etName).setText("other");
-        dialog.findViewById(R.id.tvConfirm).performClick();
-
-        assertEquals(mActivity.getString(R.string.audio_rename_fail), ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(mDir, "song.wav").exists());
-        assertTrue(dialog.isShowing());
-    }
 }

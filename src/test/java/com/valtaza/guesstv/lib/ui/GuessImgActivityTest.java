@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 import ssya.moca.domn.R;
-import stark.common.basic.utils.FastClickUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessImgActivityTest {
@@ -61,7 +60,6 @@ public class GuessImgActivityTest {
         Intent intent = new Intent().putExtra("type", type).putExtra("data", bean);
         activity = Robolectric.buildActivity(GuessImgActivity.class, intent).setup().get();
         idle();
-        FastClickUtil.isFastClick(); // the guard's last click is static: start it from this test's clock
     }
 
     @Test
