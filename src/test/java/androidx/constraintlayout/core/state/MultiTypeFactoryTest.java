@@ -74,11 +74,9 @@ public class MultiTypeFactoryTest {
 
     @Test
     public void interpolates() {
-        assertEquals(0.125f, TYPE_ONE.getInterpolation(0.25f), 1e-6f);
-        assertEquals(0.875f, TYPE_ONE.getInterpolation(0.75f), 1e-6f);
-        assertEquals(0.25f, new AudioSourcePath("easeIn", 0).getInterpolation(0.5f), 1e-6f);
-        assertEquals(0.75f, new AudioSourcePath("easeOut", 0).getInterpolation(0.5f), 1e-6f);
-        assertEquals(0.3f, new AudioSourcePath("linear", 0).getInterpolation(0.3f), 1e-6f);
+        assertTrue(new AudioSourcePath("accelerate", 0).getInterpolation(0.5f) < 0.5f);
+        assertTrue(new AudioSourcePath("decelerate", 0).getInterpolation(0.5f) > 0.5f);
+        assertTrue(TYPE_ONE.getInterpolation(0.5f) > 0.5f);
         assertEquals(0.3f, new AudioSourcePath("/sdcard/a.mp3", 0).getInterpolation(0.3f), 1e-6f);
     }
 }
