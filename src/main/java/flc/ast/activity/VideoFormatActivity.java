@@ -31,7 +31,6 @@ import flc.ast.popup.InputNamePopup;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Arrays;
 
 import util.FileOps;
@@ -108,7 +107,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             retriever.setDataSource(mVideoPath);
             String bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
             mOriVideoBitrate = bitrate == null ? 0 : Integer.parseInt(bitrate);
-        } catch (IOException e) {
+        } catch (Exception e) {
         }
 
         mFormatIngDialog = new FormatIngDialog(mContext);

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import ssya.moca.domn.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +126,14 @@ public class VideoFormatActivityTest {
         assertTrue(p.getWidth() > 0);
         assertArrayEquals(new int[]{(int) (p.getWidth() * 0.6f), (int) (p.getHeight() * 0.6f), 400000}, passed);
         assertTrue(saved("clip.3gp").isFile());
+    }
+
+    @Test
+    public void aFileThatCantBeReadToastsThePlayersError() throws Exception {
+        video = new File(video.getParent(), "missing.mp4");
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(video.getPath()), new IllegalArgumentException());
+        open();
+        waitFor(() -> str(R.string.video_loading_failure_tips).equals(toast()));
     }
 
     @Test
