@@ -74,7 +74,7 @@ public class AudioRenameDialog extends BaseSmartDialog<DialogAudioRenameBinding>
         File file = new File(dialog.mPath);
         String ext = FileOps.getFileExtension(dialog.mPath);
         File newFile = new File(file.getParentFile(), ext.isEmpty() ? name : name + "." + ext);
-        if (!file.renameTo(newFile)) {
+        if (newFile.exists() || !file.renameTo(newFile)) {
             ToastUtils.b(R.string.audio_rename_fail);
             return;
         }

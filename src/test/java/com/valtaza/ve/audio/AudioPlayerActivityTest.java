@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,7 +112,7 @@ public class AudioPlayerActivityTest {
     }
 
     @Test
-    public void emptyNameToastsAndKeepsTheDialog() {
+    public void emptyOrTakenNameToastsAndKeepsTheDialog() throws IOException {
         Dialog dialog = openRename();
         dialog.findViewById(R.id.ivClear).performClick();
         assertEquals("", dialog.<EditText>findViewById(R.id.etName).getText().toString());
@@ -120,6 +121,15 @@ public class AudioPlayerActivityTest {
         assertEquals(mActivity.getString(R.string.audio_name_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertTrue(new File(mDir, "song.wav").exists());
+
+        File other = new File(mDir, "other.wav");
+        Files.write(other.toPath(), "other".getBytes());
+        dialog.<EditText>findViewById(R.id.etName).setText("other");
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(mActivity.getString(R.string.audio_rename_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertTrue(new File(mDir, "song.wav").exists());
+        assertEquals("other", new String(Files.readAllBytes(other.toPath())));
         dialog.findViewById(R.id.tvCancel).performClick();
         assertFalse(dialog.isShowing());
     }
