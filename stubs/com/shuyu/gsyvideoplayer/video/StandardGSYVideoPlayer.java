@@ -1,6 +1,6 @@
 // Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (a video view with its controls; the renderer is not here):
 // plain stand-in that opens the source (a file, or a link over HTTP with its headers), reports prepared or the error
-// to its callback, plays and pauses.
+// to its callback, plays, pauses and releases.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -83,6 +83,12 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void onVideoPause() {
         startWanted = false;
         playing = false;
+    }
+
+    // Stops and lets go of the callback: a source still opening is not started.
+    public void release() {
+        onVideoPause();
+        callback = null;
     }
 
     // Whether it is playing.

@@ -67,6 +67,7 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
                         mDataBinding.smartRefresh.finishRefresh();
                     } else {
                         mDataBinding.smartRefresh.finishLoadMore();
+                        mPage--;
                     }
                     ToastUtils.c(msg);
                 }

@@ -108,6 +108,7 @@ public class LocalPlayVideoActivity extends BaseAc<ActivityLocalPlayVideoBinding
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        mVideoPlayer.release();
     }
 
     @Override

@@ -62,6 +62,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     public String mNewName = "";
     private String mSelFbl = "";
     private int mOriVideoBitrate;
+    private int mOriVideoWidth;
+    private int mOriVideoHeight;
     private String mSelMl = "";
     private String mSelZl = "";
 
@@ -71,8 +73,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         mFormatIngDialog.mSbProgress.setMax(100);
         mFormatIngDialog.mSbProgress.setProgress(0);
         mFormatIngDialog.tvProgress.setText("0%");
-        int width = (int) (mDataBinding.videoPlayer.getWidth() * fbl);
-        int height = (int) (mDataBinding.videoPlayer.getHeight() * fbl);
+        int width = (int) (mOriVideoWidth * fbl);
+        int height = (int) (mOriVideoHeight * fbl);
         ((VideoCompressor) CompressorRegistry.provider).compress(mVideoPath, width, height, ml, new CompressCallback() {
             @Override
             public void onSuccess(String destPath) {
@@ -107,6 +109,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             retriever.setDataSource(mVideoPath);
             String bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
             mOriVideoBitrate = bitrate == null ? 0 : Integer.parseInt(bitrate);
+            mOriVideoWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            mOriVideoHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         } catch (Exception e) {
         }
 
@@ -394,6 +398,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        mVideoPlayer.release();
         mFormatIngDialog.hasSuccess = true;
         mFormatIngDialog.dismiss();
     }

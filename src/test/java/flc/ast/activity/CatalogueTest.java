@@ -106,6 +106,12 @@ public class CatalogueTest {
         RefreshLayout layout = a.findViewById(R.id.refreshLayout);
         await(() -> rv.getAdapter().getItemCount() == 20);
         assertEquals(View.GONE, layout.getChildAt(0).getVisibility());
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("stk.res.host", "http://127.0.0.1:" + closed.getLocalPort());
+        pullUpAtEnd(layout, rv);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        System.setProperty("stk.res.host", host);
         pullUpAtEnd(layout, rv);
         await(() -> rv.getAdapter().getItemCount() == 40);
         pullUpAtEnd(layout, rv);

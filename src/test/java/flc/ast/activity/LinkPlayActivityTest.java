@@ -13,11 +13,13 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.*;
 import java.util.*;
+import java.util.concurrent.CountDownLatch;
 import manager.LinkRecordManager;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import ssya.moca.domn.R;
 
@@ -101,6 +103,27 @@ public class LinkPlayActivityTest {
                 "example.c", "http://example.com:123456", "http://exa mple.com"}) {
             assertFalse(bad, a.isValidUrl(bad));
         }
+    }
+
+    @Test
+    public void leavingThePlayerWhileTheLinkOpensDoesNotStartIt() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        server.createContext("/slow.mp4", ex -> {
+            try {
+                answer.await();
+            } catch (InterruptedException ignored) {
+            }
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+        });
+        Intent intent = new Intent().putExtra("path", "http://video.example.com/slow.mp4");
+        ActivityController<LocalPlayVideoActivity> c = Robolectric.buildActivity(LocalPlayVideoActivity.class, intent).setup();
+        StandardGSYVideoPlayer player = c.get().findViewById(R.id.videoPlayer);
+        c.pause().stop().destroy();
+        answer.countDown();
+        Thread.sleep(500);
+        idle();
+        assertFalse(player.t());
     }
 
     @Test

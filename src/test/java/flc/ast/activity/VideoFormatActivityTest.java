@@ -34,6 +34,8 @@ public class VideoFormatActivityTest {
     public void setUp() throws Exception {
         video = addVideo("clip.mp4", 3000);
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_BITRATE, "1000000");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
         CompressorRegistry.provider = new VideoCompressor() {
             @Override
             public void compress(String src, int width, int height, int bitrate, CompressCallback callback) {
@@ -122,9 +124,7 @@ public class VideoFormatActivityTest {
 
         click(v.ivStart);
         waitFor(() -> str(R.string.conv_suc).equals(toast()));
-        View p = v.videoPlayer;
-        assertTrue(p.getWidth() > 0);
-        assertArrayEquals(new int[]{(int) (p.getWidth() * 0.6f), (int) (p.getHeight() * 0.6f), 400000}, passed);
+        assertArrayEquals(new int[]{1152, 648, 400000}, passed);
         assertTrue(saved("clip.3gp").isFile());
     }
 
