@@ -5,7 +5,7 @@ package compressimpl;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 
 import compress.CompressCallback;
 
@@ -21,7 +21,7 @@ public class VideoCompressor {
 
     // The size and bitrate are what a real encoder would use; this stand-in keeps the input's stream as it is.
     public void compress(String srcPath, int width, int height, int bitrate, CompressCallback callback) {
-        File dest = new File(n_2.getApp().getCacheDir(), "compress_" + System.currentTimeMillis() + ".mp4");
+        File dest = new File(Utils.getApp().getCacheDir(), "compress_" + System.currentTimeMillis() + ".mp4");
         new Thread(() -> {
             File src = new File(srcPath);
             long total = src.length();

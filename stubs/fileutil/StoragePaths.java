@@ -1,10 +1,10 @@
 // Stand-in for the framework's storage paths: the root under which the app keeps its files.
 package fileutil;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 
 public class StoragePaths {
     public static String getRootPath() {
-        return n_2.getApp().getFilesDir().getAbsolutePath();
+        return Utils.getApp().getFilesDir().getAbsolutePath();
     }
 }

@@ -4,13 +4,13 @@ package util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 
 public class PrefsHelper {
     public final SharedPreferences prefs;
 
     private PrefsHelper(String name) {
-        prefs = n_2.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
+        prefs = Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static PrefsHelper getInstance() {

@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager's adapter: one page per item, bound by a(holder, data, position, pageSize).
+// Stand-in for BannerViewPager's adapter: one page per item, bound by bindData(holder, data, position, pageSize).
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     private List<T> data = new ArrayList<>();
 
-    public abstract void a(BaseViewHolder<T> holder, T data, int position, int pageSize);
+    public abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     public abstract int getLayoutId(int viewType);
 
@@ -30,7 +30,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
-        a(holder, data.get(position), position, data.size());
+        bindData(holder, data.get(position), position, data.size());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.terms;
 
 import android.content.DialogInterface;
 
-import stark.common.core.base.BaseActivityWithTerms$a;
+import stark.common.core.base.TermsDialogHost;
 
 public class AgreeClickListener implements DialogInterface.OnClickListener {
     public final TermsHost host;
@@ -12,7 +12,6 @@ public class AgreeClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((BaseActivityWithTerms$a) host).getClass();
-        ((BaseActivityWithTerms$a) host).this$0.onUserTermsAgree();
+        ((TermsDialogHost) host).activity.onUserTermsAgree();
     }
 }

@@ -2,7 +2,7 @@ package app.terms;
 
 import android.content.DialogInterface;
 
-import stark.common.core.base.BaseActivityWithTerms$a;
+import com.blankj.utilcode.util.AppUtils;
 
 public class ExitAppClickListener implements DialogInterface.OnClickListener {
     public final TermsHost host;
@@ -12,7 +12,6 @@ public class ExitAppClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((BaseActivityWithTerms$a) host).getClass();
-        com.blankj.utilcode.util.b_2.a();
+        AppUtils.exitApp();
     }
 }

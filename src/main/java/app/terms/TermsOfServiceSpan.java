@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.core.base.BaseActivityWithTerms$a;
+import stark.common.core.base.TermsDialogHost;
 
 public class TermsOfServiceSpan extends ClickableSpan {
     public final TermsHost host;
@@ -18,7 +18,7 @@ public class TermsOfServiceSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        BaseWebviewActivity.openAssetTerms(((BaseActivityWithTerms$a) host).this$0);
+        BaseWebviewActivity.openAssetTerms(((TermsDialogHost) host).activity);
     }
 
     @Override

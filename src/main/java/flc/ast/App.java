@@ -2,12 +2,12 @@ package flc.ast;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 
 public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        n_2.init(this);
+        Utils.init(this);
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for blankj's ToastUtils (obfuscated members): shows a short toast.
+// Stand-in for blankj's ToastUtils: shows a short toast.
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
 
 public class ToastUtils {
     // Shows the string resource.
-    public static void b(int resId) {
-        Toast.makeText(n_2.getApp(), resId, Toast.LENGTH_SHORT).show();
+    public static void showShort(int resId) {
+        Toast.makeText(Utils.getApp(), resId, Toast.LENGTH_SHORT).show();
     }
 
     // Shows the text.
-    public static void c(String text) {
-        Toast.makeText(n_2.getApp(), text, Toast.LENGTH_SHORT).show();
+    public static void showShort(CharSequence text) {
+        Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -61,8 +61,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     // The source with a title.
-    public void z(String url, boolean cacheWithPlay, File cachePath, String title) {
-        setUp(url, cacheWithPlay, cachePath, null);
+    public void setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
+        setUp(url, cacheWithPlay, cachePath, new HashMap<>());
         titleTextView.setText(title);
     }
 
@@ -71,7 +71,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     // Starts playing: opens the source first when it is not open yet.
-    public void D() {
+    public void startPlayLogic() {
         startWanted = true;
         if (state == PREPARED) {
             playing = true;
@@ -92,7 +92,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     // Whether it is playing.
-    public boolean t() {
+    public boolean isInPlayingState() {
         return playing;
     }
 

@@ -4,7 +4,7 @@ package stark.common.basic.utils;
 import android.app.Application;
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 
 public class FastClickUtil {
     private static Application sApp;
@@ -12,8 +12,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = sApp == n_2.getApp() && now - sLastClickTime < 500;
-        sApp = n_2.getApp();
+        boolean fast = sApp == Utils.getApp() && now - sLastClickTime < 500;
+        sApp = Utils.getApp();
         sLastClickTime = now;
         return fast;
     }

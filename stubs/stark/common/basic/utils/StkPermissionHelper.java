@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -49,11 +50,11 @@ public class StkPermissionHelper {
 
     public void request() {
         String p = androidPermission();
-        if (n_2.getApp().checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED) {
+        if (Utils.getApp().checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED) {
             callback.onGranted();
             return;
         }
-        List<Activity> activities = n_2.b();
+        List<Activity> activities = ActivityUtils.getActivityList();
         FragmentActivity activity = (FragmentActivity) activities.get(activities.size() - 1);
         RequestFragment fragment = new RequestFragment();
         fragment.helper = this;

@@ -18,7 +18,7 @@ public abstract class BaseActivityWithTerms extends Activity {
         if (prefs().getBoolean(KEY_AGREED, false)) {
             goMain();
         } else {
-            showTermsDialog(new BaseActivityWithTerms$a(this));
+            showTermsDialog(new TermsDialogHost(this));
         }
     }
 

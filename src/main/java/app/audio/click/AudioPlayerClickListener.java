@@ -9,30 +9,29 @@ public final class AudioPlayerClickListener implements View.OnClickListener
     public final int type;
     public final AudioPlayerActivity activity;
 
-    public AudioPlayerClickListener(AudioPlayerActivity audioPlayerActivity, int i) {
-        this.type = i;
+    public AudioPlayerClickListener(AudioPlayerActivity audioPlayerActivity, int type) {
+        this.type = type;
         this.activity = audioPlayerActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        this.getClickListener(view);
+        this.forward(view);
     }
 
     // Forwards the click to the activity handler selected by type
-    private void getClickListener(View view) {
-        final int i = this.type;
-        if (i == 0) {
-            AudioPlayerActivity.g(this.activity, view);
+    private void forward(View view) {
+        if (type == 0) {
+            AudioPlayerActivity.back(this.activity, view);
         }
-        else if (i == 1) {
-            AudioPlayerActivity.d(this.activity, view);
+        else if (type == 1) {
+            AudioPlayerActivity.playOrPause(this.activity, view);
         }
-        else if (i != 2) {
-            AudioPlayerActivity.e(this.activity, view);
+        else if (type != 2) {
+            AudioPlayerActivity.share(this.activity, view);
         }
         else {
-            AudioPlayerActivity.f(this.activity, view);
+            AudioPlayerActivity.rename(this.activity, view);
         }
     }
 }

@@ -9,27 +9,26 @@ public final class AudioRenameClickListener implements View.OnClickListener
     public final int type;
     public final AudioRenameDialog dialog;
 
-    public AudioRenameClickListener(AudioRenameDialog audioRenameDialog, int i) {
-        this.type = i;
+    public AudioRenameClickListener(AudioRenameDialog audioRenameDialog, int type) {
+        this.type = type;
         this.dialog = audioRenameDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        this.getClickListener(view);
+        this.forward(view);
     }
 
     // Forwards the click to the dialog handler selected by type
-    private void getClickListener(View view) {
-        final int i = this.type;
-        if (i == 0) {
-            AudioRenameDialog.a(this.dialog, view);
+    private void forward(View view) {
+        if (type == 0) {
+            AudioRenameDialog.cancel(this.dialog, view);
         }
-        else if (i != 1) {
-            AudioRenameDialog.b(this.dialog, view);
+        else if (type != 1) {
+            AudioRenameDialog.clearName(this.dialog, view);
         }
         else {
-            AudioRenameDialog.c(this.dialog, view);
+            AudioRenameDialog.confirm(this.dialog, view);
         }
     }
 }

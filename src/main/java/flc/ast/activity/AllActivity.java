@@ -69,7 +69,7 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
                         mDataBinding.smartRefresh.finishLoadMore();
                         mPage--;
                     }
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -88,11 +88,11 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String editUrl = mDataBinding.linkEdit.getText().toString().trim();
                     if (TextUtils.isEmpty(editUrl)) {
-                        ToastUtils.b(R.string.not_input_address_tips);
+                        ToastUtils.showShort(R.string.not_input_address_tips);
                         return false;
                     }
                     if (!isValidUrl(editUrl)) {
-                        ToastUtils.b(R.string.no_ilegal_tips);
+                        ToastUtils.showShort(R.string.no_ilegal_tips);
                         return false;
                     }
                     if (!LinkRecordManager.getInstance().isCollect(editUrl)) {

@@ -51,7 +51,7 @@ public class LocalPlayVideoActivity extends BaseAc<ActivityLocalPlayVideoBinding
         mVideoPlayer.setShowFullAnimation(true);
         mVideoPlayer.setNeedLockFull(true);
         mVideoPlayer.setDismissControlTime(3000);
-        mVideoPlayer.D();
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,26 +86,26 @@ public class LocalPlayVideoActivity extends BaseAc<ActivityLocalPlayVideoBinding
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.loading_error);
+        ToastUtils.showShort(R.string.loading_error);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.D();
+        mVideoPlayer.startPlayLogic();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
         mVideoPlayer.release();

@@ -55,7 +55,7 @@ public class RecommendDetailActivity extends BaseAc<ActivityRecommendDetailBindi
                             mRecommendListAdapter.setList(alllist);
                         }
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import textutil.PathBuilder;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +10,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -87,7 +87,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             public void onFail(String msg) {
                 dismissDialog();
                 mDataBinding.ivStart.setEnabled(true);
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
 
             @Override
@@ -130,8 +130,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         PlayerState.showType = 0;
         mVideoPlayer = mDataBinding.videoPlayer;
         mVideoPlayer.setVideoAllCallBack(this);
-        mVideoPlayer.z(mVideoPath, true, null, "");
-        mVideoPlayer.D();
+        mVideoPlayer.setUp(mVideoPath, true, null, "");
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);//循环播放
         mVideoPlayer.getBackButton().setVisibility(View.GONE);//隐藏返回按钮
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);//隐藏全屏按钮
@@ -230,9 +230,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 File newFile = FileOps.getFileByPath(outputPath);
                 //修改名称
                 if (newFile != null && newFile.exists()) {
-                    if (!com.blankj.utilcode.util.n_2.j(nameStr)) {
+                    if (!StringUtils.isSpace(nameStr)) {
                         if (!nameStr.equals(newFile.getName())) {
-                            File newNameFile = new File(PathBuilder.build(new StringBuilder().append(newFile.getParent()), File.separator, nameStr));
+                            File newNameFile = new File(newFile.getParent() + File.separator + nameStr);
                             if (!newNameFile.exists()) {
                                 newFile.renameTo(newNameFile);
                             }
@@ -242,8 +242,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 String publicPath = StoragePaths.getRootPath() + "/formatFolder/" + mNewName + arr;
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, publicPath);
                 mDataBinding.ivStart.setEnabled(true);
-                ToastUtils.b(R.string.conv_suc);
-                for (Activity activity : com.blankj.utilcode.util.n_2.b()) {
+                ToastUtils.showShort(R.string.conv_suc);
+                for (Activity activity : ActivityUtils.getActivityList()) {
                     if (activity.getClass().equals(SelectVideoActivity.class)) {
                         activity.finish();
                         activity.overridePendingTransition(0, 0);
@@ -262,19 +262,19 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
 
     private void startConvert() {
         if (TextUtils.isEmpty(mNewName)) {
-            ToastUtils.b(R.string.please_input_file_name);
+            ToastUtils.showShort(R.string.please_input_file_name);
             return;
         }
         if (TextUtils.isEmpty(mSelFbl)) {
-            ToastUtils.b(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
             return;
         }
         if (TextUtils.isEmpty(mSelZl)) {
-            ToastUtils.b(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
             return;
         }
         if (TextUtils.isEmpty(mSelMl)) {
-            ToastUtils.b(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
             return;
         }
         mDataBinding.ivStart.setEnabled(false);
@@ -381,7 +381,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }
@@ -389,13 +389,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.D();
+        mVideoPlayer.startPlayLogic();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
         mVideoPlayer.release();
@@ -542,7 +542,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.video_loading_failure_tips);
+        ToastUtils.showShort(R.string.video_loading_failure_tips);
     }
 
     @Override

@@ -14,7 +14,7 @@ import stark.common.bean.StkResBean;
 public class BannerAdapter extends BaseBannerAdapter<StkResBean> {
 
     @Override
-    public void a(BaseViewHolder<StkResBean> holder, StkResBean data, int position, int pageSize) {
+    public void bindData(BaseViewHolder<StkResBean> holder, StkResBean data, int position, int pageSize) {
         TextView tvTitle = holder.findViewById(R.id.tvTitle);
         RoundImageView ivImg = holder.findViewById(R.id.ivImg);
         tvTitle.setText(data.getName() + "  |  " + data.getDesc());

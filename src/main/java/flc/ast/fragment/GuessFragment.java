@@ -198,7 +198,7 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.b(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     private void showSuccessPopup() {

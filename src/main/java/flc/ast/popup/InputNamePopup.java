@@ -41,7 +41,7 @@ public class InputNamePopup extends BottomPopupView {
                         listener.inputName(inputName);
                     }
                 } else {
-                    ToastUtils.b(R.string.please_input_file_name_tips1);
+                    ToastUtils.showShort(R.string.please_input_file_name_tips1);
                 }
             }
         });

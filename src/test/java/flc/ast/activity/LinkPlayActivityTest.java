@@ -78,7 +78,7 @@ public class LinkPlayActivityTest {
         LocalPlayVideoActivity play = next(a, LocalPlayVideoActivity.class);
         assertEquals(str(R.string.link_play_title), txt(play.findViewById(R.id.tvTitle)));
         StandardGSYVideoPlayer player = play.findViewById(R.id.videoPlayer);
-        waitFor(player::t);
+        waitFor(player::isInPlayingState);
         assertTrue(requests.get(0).startsWith(LINK + " Mozilla"));
 
         LinkPlayActivity restarted = Robolectric.buildActivity(LinkPlayActivity.class).setup().get();
@@ -123,7 +123,7 @@ public class LinkPlayActivityTest {
         answer.countDown();
         Thread.sleep(500);
         idle();
-        assertFalse(player.t());
+        assertFalse(player.isInPlayingState());
     }
 
     @Test

@@ -43,7 +43,7 @@ public class PlayFragmentTest {
         assertEquals(video.getPath(), play.getIntent().getStringExtra("path"));
         assertEquals(str(R.string.local_play_text), txt(play.findViewById(R.id.tvTitle)));
         StandardGSYVideoPlayer player = play.findViewById(R.id.videoPlayer);
-        waitFor(player::t);
+        waitFor(player::isInPlayingState);
     }
 
     @Test

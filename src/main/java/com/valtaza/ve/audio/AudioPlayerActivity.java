@@ -66,12 +66,12 @@ public class AudioPlayerActivity extends BaseNoModelActivity<ActivityAudioPlayer
     }
 
     // back
-    public static void g(AudioPlayerActivity activity, View view) {
+    public static void back(AudioPlayerActivity activity, View view) {
         activity.onBackPressed();
     }
 
     // play / pause
-    public static void d(AudioPlayerActivity activity, View view) {
+    public static void playOrPause(AudioPlayerActivity activity, View view) {
         if (activity.mAudioPlayer.isPlaying()) {
             activity.mAudioPlayer.pause();
         } else {
@@ -81,7 +81,7 @@ public class AudioPlayerActivity extends BaseNoModelActivity<ActivityAudioPlayer
     }
 
     // rename
-    public static void f(AudioPlayerActivity activity, View view) {
+    public static void rename(AudioPlayerActivity activity, View view) {
         AudioRenameDialog dialog = new AudioRenameDialog(activity.mContext);
         dialog.setPath(activity.mPath);
         dialog.setListener(activity);
@@ -89,7 +89,7 @@ public class AudioPlayerActivity extends BaseNoModelActivity<ActivityAudioPlayer
     }
 
     // share the file to another app
-    public static void e(AudioPlayerActivity activity, View view) {
+    public static void share(AudioPlayerActivity activity, View view) {
         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".audio.fileprovider", new File(activity.mPath));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("audio/*");

@@ -55,27 +55,27 @@ public class AudioRenameDialog extends BaseSmartDialog<DialogAudioRenameBinding>
     }
 
     // cancel
-    public static void a(AudioRenameDialog dialog, View view) {
+    public static void cancel(AudioRenameDialog dialog, View view) {
         dialog.dismiss();
     }
 
     // clear the name field
-    public static void b(AudioRenameDialog dialog, View view) {
+    public static void clearName(AudioRenameDialog dialog, View view) {
         dialog.mDataBinding.etName.setText("");
     }
 
     // confirm: renames the file in its folder, keeping its extension
-    public static void c(AudioRenameDialog dialog, View view) {
+    public static void confirm(AudioRenameDialog dialog, View view) {
         String name = dialog.mDataBinding.etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.b(R.string.audio_name_empty);
+            ToastUtils.showShort(R.string.audio_name_empty);
             return;
         }
         File file = new File(dialog.mPath);
         String ext = FileOps.getFileExtension(dialog.mPath);
         File newFile = new File(file.getParentFile(), ext.isEmpty() ? name : name + "." + ext);
         if (newFile.exists() || !file.renameTo(newFile)) {
-            ToastUtils.b(R.string.audio_rename_fail);
+            ToastUtils.showShort(R.string.audio_rename_fail);
             return;
         }
         dialog.dismiss();

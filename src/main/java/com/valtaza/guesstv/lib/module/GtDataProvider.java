@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.guesstv.lib.module.util.GtDataUtil;
 
@@ -36,7 +36,7 @@ public class GtDataProvider {
     }
 
     public static Bitmap getGuessImgBitmap(String imgName) {
-        try (InputStream in = n_2.getApp().getAssets().open(DIR + "img/" + imgName)) {
+        try (InputStream in = Utils.getApp().getAssets().open(DIR + "img/" + imgName)) {
             return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();

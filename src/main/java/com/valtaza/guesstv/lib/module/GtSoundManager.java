@@ -6,7 +6,7 @@ import android.media.SoundPool;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 
 import ssya.moca.domn.R;
 
@@ -42,7 +42,7 @@ public class GtSoundManager {
 
     private void play(int which) {
         if (mSoundPool == null) {
-            Context context = n_2.getApp();
+            Context context = Utils.getApp();
             mSoundPool = new SoundPool.Builder().setMaxStreams(3).setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME).build()).build();
             mClickId = mSoundPool.load(context, R.raw.gt_click, 1);

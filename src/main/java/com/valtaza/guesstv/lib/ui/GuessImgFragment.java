@@ -211,7 +211,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.b(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     public static GuessImgFragment newInstance(@NonNull GuessType guessType, @NonNull TvActorBean bean) {

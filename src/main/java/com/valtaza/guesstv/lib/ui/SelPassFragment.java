@@ -110,7 +110,7 @@ public class SelPassFragment extends BaseMvpFragment<SelPassPresenter, FragmentG
     }
     TvActorBean item = mPassAdapter.getItem(position);
     if (item.id > curPass) {
-      ToastUtils.b(R.string.gt_cur_pass_no_lock);
+      ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
     } else {
       TvActorBean guessItem = (TvActorBean) adapter.getItem(position);
       GuessImgActivity.start(getActivity(), mPresenter.getGuessType(), guessItem);

@@ -6,7 +6,7 @@ import static org.junit.Assert.*;
 import android.app.Application;
 import android.content.res.AssetManager;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class GtDataUtilTest {
         }
         AssetManager am = AssetManager.class.getConstructor().newInstance();
         AssetManager.class.getMethod("addAssetPath", String.class).invoke(am, apk.getPath());
-        n_2.init(new Application() {
+        Utils.init(new Application() {
             @Override
             public AssetManager getAssets() {
                 return am;

@@ -1,4 +1,4 @@
-// Stand-in for blankj's utilcode activity and string helpers (obfuscated name n_2): the application and its live activities.
+// Stand-in for blankj's Utils: the application and its live activities.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
@@ -8,9 +8,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class n_2 {
+public class Utils {
     private static Application sApp;
-    private static final List<Activity> sActivities = new ArrayList<>();
+    static final List<Activity> sActivities = new ArrayList<>();
 
     public static void init(Application app) {
         sApp = app;
@@ -27,15 +27,5 @@ public class n_2 {
 
     public static Application getApp() {
         return sApp;
-    }
-
-    // The live activities, oldest first.
-    public static List<Activity> b() {
-        return new ArrayList<>(sActivities);
-    }
-
-    // Whether the string is null or only white space.
-    public static boolean j(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }
