@@ -17,7 +17,7 @@ public class AudioPlayerImpl {
     private MediaPlayer mPlayer;
 
     // Sets the file at path as the data source of mp
-    public static void b(String path, MediaPlayer mp) {
+    public static void setDataSource(String path, MediaPlayer mp) {
         try {
             mp.setDataSource(path);
         } catch (IOException e) {

@@ -2,6 +2,8 @@ package androidx.constraintlayout.core.state;
 
 import android.media.MediaPlayer;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 import stark.common.basic.media.audio.AudioPlayerImpl;
 
 public final class AudioSourcePath implements Interpolator, AudioPlayerImpl.ISourceLoader {
@@ -14,12 +16,12 @@ public final class AudioSourcePath implements Interpolator, AudioPlayerImpl.ISou
 
     @Override
     public float getInterpolation(float value) {
-        return Transition.f(path, value);
+        return (float) Easing.getInterpolator(path).get(value);
     }
 
     @Override
     public void onLoadSource(MediaPlayer mp) {
-        AudioPlayerImpl.b(this.path, mp);
+        AudioPlayerImpl.setDataSource(this.path, mp);
     }
 
 }

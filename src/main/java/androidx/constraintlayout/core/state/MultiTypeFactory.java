@@ -3,6 +3,8 @@ package androidx.constraintlayout.core.state;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 import com.google.android.exoplayer2.f0_2;
 import com.google.android.exoplayer2.g0_2;
 import com.google.android.exoplayer2.r_2;
@@ -62,7 +64,7 @@ public final class MultiTypeFactory implements Interpolator, s_2.a_2,
 
     @Override
     public float getInterpolation(float v) {
-        return Transition.b(v);
+        return (float) Easing.getInterpolator("standard").get(v);
     }
 
     @Override

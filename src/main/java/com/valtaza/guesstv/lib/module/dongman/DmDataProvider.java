@@ -12,7 +12,7 @@ import util.FileOps;
 import util.JsonUtil;
 import util.TextFileUtil;
 
-import reflect.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.utils.AESUtil;
 import stark.common.basic.utils.AssetUtil;
@@ -36,7 +36,7 @@ public class DmDataProvider {
         if (sDmBeans == null) {
             String jsonStr = AssetUtil.readFile2Str(DM_FILE_PATH);
             String deStr = AESUtil.decrypt(jsonStr);
-            sDmBeans = JsonUtil.fromJson(deStr, new TypeRef<List<DmBean>>() {
+            sDmBeans = JsonUtil.fromJson(deStr, new TypeToken<List<DmBean>>() {
             }.getType());
         }
         return sDmBeans;

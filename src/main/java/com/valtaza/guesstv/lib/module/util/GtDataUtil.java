@@ -12,7 +12,7 @@ import java.util.List;
 import util.CodecUtil;
 import util.JsonUtil;
 
-import reflect.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.utils.AssetUtil;
 
@@ -23,7 +23,7 @@ public class GtDataUtil {
         String deStr = new String(CodecUtil.decode(str));
         ArrayList<TvActorBean> list = new ArrayList<>();
         try {
-            List<String> strList = JsonUtil.fromJson(deStr, new TypeRef<List<String>>() {
+            List<String> strList = JsonUtil.fromJson(deStr, new TypeToken<List<String>>() {
             }.getType());
             int id = 0;
             for (String tmpStr : strList) {
