@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 public final class f_2 {
     public static final class d_2 implements com.google.android.exoplayer2.f_2 {
-        public static final d_2 Q = new d_2(Bundle.EMPTY);
         public final Bundle fields;
 
         d_2(Bundle fields) {

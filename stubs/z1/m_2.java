@@ -1,8 +1,6 @@
 // Stand-in for ExoPlayer's TrackSelectionOverride (obfuscated z1.m_2): holds a track group and its chosen track indices.
 package z1;
 
-import androidx.constraintlayout.core.state.MultiTypeFactory;
-
 import com.google.android.exoplayer2.f_2;
 
 import java.util.List;
@@ -10,7 +8,6 @@ import java.util.List;
 import f1.i0_2;
 
 public final class m_2 implements f_2 {
-    public static final f_2.a_2 c = MultiTypeFactory.TYPE_ZERO;
     public final i0_2 group;
     public final List<Integer> trackIndices;
 

@@ -1,13 +1,10 @@
 // Stand-in for ExoPlayer's Tracks (obfuscated g0_2): a held track group with its support and selection (a_2).
 package com.google.android.exoplayer2;
 
-import androidx.constraintlayout.core.state.MultiTypeFactory;
-
 import f1.i0_2;
 
 public final class g0_2 {
     public static final class a_2 implements f_2 {
-        public static final f_2.a_2 f = MultiTypeFactory.TYPE_SIX;
         public final i0_2 group;
         public final boolean adaptiveSupported;
         public final int[] trackSupport;

@@ -1,10 +1,7 @@
 // Stand-in for ExoPlayer's PercentageRating (obfuscated v_2): holds its percentage, -1 when unset.
 package com.google.android.exoplayer2;
 
-import androidx.constraintlayout.core.state.MultiTypeFactory;
-
 public final class v_2 implements f_2 {
-    public static final f_2.a_2 c = MultiTypeFactory.TYPE_THREE;
     public final float percent;
 
     public v_2() {

@@ -74,7 +74,6 @@ public final class MultiTypeFactory implements Interpolator, s_2.a_2,
 
     @Override
     public Constructor a() throws ClassNotFoundException, NoSuchMethodException {
-        int[] extractorOrder = g_2.a;
         // The MIDI extractor is an optional module, so it is looked up by reflection.
         return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(j_2.class)
                 .getConstructor();
@@ -99,85 +98,78 @@ public final class MultiTypeFactory implements Interpolator, s_2.a_2,
                 long startPosition = bundle.getLong(r_2.d_2.a(0), 0L);
                 d2.a_2.b(startPosition >= 0L);
                 builder.a = startPosition;
-                long val = bundle.getLong(r_2.d_2.a(1), Long.MIN_VALUE);
+                long endPosition = bundle.getLong(r_2.d_2.a(1), Long.MIN_VALUE);
                 boolean validEnd;
-                if (val != Long.MIN_VALUE && val < 0L) {
+                if (endPosition != Long.MIN_VALUE && endPosition < 0L) {
                     validEnd = false;
                 } else {
                     validEnd = true;
                 }
                 d2.a_2.b(validEnd);
-                builder.b = val;
+                builder.b = endPosition;
                 builder.c = bundle.getBoolean(r_2.d_2.a(2), false);
                 builder.d = bundle.getBoolean(r_2.d_2.a(3), false);
                 builder.e = bundle.getBoolean(r_2.d_2.a(4), false);
                 return builder.a();
             }
             case 3: {
-                com.google.android.exoplayer2.f_2.a_2 CREATOR = v_2.c;
                 d2.a_2.b(bundle.getInt(Integer.toString(0, 36), -1) == 1);
-                float val = bundle.getFloat(Integer.toString(1, 36), -1.0f);
-                return val == -1.0f ? new v_2() : new v_2(val);
+                float percent = bundle.getFloat(Integer.toString(1, 36), -1.0f);
+                return percent == -1.0f ? new v_2() : new v_2(percent);
             }
             case 4: {
-                int id = bundle.getInt(y_2.e_2.a(0), -1);
-                Bundle durationUs2 = bundle.getBundle(y_2.e_2.a(1));
-                r_2 mediaItem = durationUs2 != null ? (r_2) r_2.g.e(durationUs2) : null;
-                int isTracklistGenerated = bundle.getInt(y_2.e_2.a(2), -1);
-                long longAndConvertLegacyFpsValueToRate = bundle.getLong(y_2.e_2.a(3), -9223372036854775807L);
-                long oggSeekMapAfterDurationUs = bundle.getLong(y_2.e_2.a(4), -9223372036854775807L);
+                int mediaItemIndex = bundle.getInt(y_2.e_2.a(0), -1);
+                Bundle mediaItemBundle = bundle.getBundle(y_2.e_2.a(1));
+                r_2 mediaItem = mediaItemBundle != null ? (r_2) r_2.g.e(mediaItemBundle) : null;
+                int periodIndex = bundle.getInt(y_2.e_2.a(2), -1);
+                long positionMs = bundle.getLong(y_2.e_2.a(3), -9223372036854775807L);
+                long contentPositionMs = bundle.getLong(y_2.e_2.a(4), -9223372036854775807L);
                 int adGroupIndex = bundle.getInt(y_2.e_2.a(5), -1);
-                int val = bundle.getInt(y_2.e_2.a(6), -1);
-                return new y_2.e_2(null, id, mediaItem, null, isTracklistGenerated, longAndConvertLegacyFpsValueToRate, oggSeekMapAfterDurationUs, adGroupIndex, val);
+                int adIndexInAdGroup = bundle.getInt(y_2.e_2.a(6), -1);
+                return new y_2.e_2(null, mediaItemIndex, mediaItem, null, periodIndex, positionMs, contentPositionMs, adGroupIndex, adIndexInAdGroup);
             }
             case 5: {
-                w_2 CAPACITY_INCREMENT = f0_2.a(f0_2.d_2.u, d2.c_2.b(bundle, f0_2.s(0)));
-                w_2 VECTOR_INCREMENT = f0_2.a(f0_2.b_2.h, d2.c_2.b(bundle, f0_2.s(1)));
-                int[] tracks = bundle.getIntArray(f0_2.s(2));
-                if (tracks == null) {
-                    tracks = new int[CAPACITY_INCREMENT.size()];
-                    for (int index = 0; index < tracks.length; ++index) {
-                        tracks[index] = index;
+                w_2 windows = f0_2.a(f0_2.d_2.u, d2.c_2.b(bundle, f0_2.s(0)));
+                w_2 periods = f0_2.a(f0_2.b_2.h, d2.c_2.b(bundle, f0_2.s(1)));
+                int[] shuffledWindowIndices = bundle.getIntArray(f0_2.s(2));
+                if (shuffledWindowIndices == null) {
+                    shuffledWindowIndices = new int[windows.size()];
+                    for (int index = 0; index < shuffledWindowIndices.length; ++index) {
+                        shuffledWindowIndices[index] = index;
                     }
                 }
-                return new f0_2.c_2(CAPACITY_INCREMENT, VECTOR_INCREMENT, tracks);
+                return new f0_2.c_2(windows, periods, shuffledWindowIndices);
             }
             case 6: {
-                com.google.android.exoplayer2.f_2.a_2 CREATOR = g0_2.a_2.f;
-                com.google.android.exoplayer2.f_2.a_2 CREATOR2 = i0_2.f;
-                Bundle durationUs2 = bundle.getBundle(g0_2.a_2.a(0));
-                Objects.requireNonNull(durationUs2);
-                i0_2 trackGroupArray = (i0_2) CREATOR2.e(durationUs2);
-                int[] tracks = bundle.getIntArray(g0_2.a_2.a(1));
-                int[] trackSupport = tracks == null ? new int[trackGroupArray.a] : tracks;
-                boolean[] tracks2 = bundle.getBooleanArray(g0_2.a_2.a(3));
-                boolean hasFallbackOptions = bundle.getBoolean(g0_2.a_2.a(4), false);
-                tracks2 = tracks2 == null ? new boolean[trackGroupArray.a] : tracks2;
-                return new g0_2.a_2(trackGroupArray, hasFallbackOptions, trackSupport, tracks2);
+                Bundle groupBundle = bundle.getBundle(g0_2.a_2.a(0));
+                Objects.requireNonNull(groupBundle);
+                i0_2 trackGroup = (i0_2) i0_2.f.e(groupBundle);
+                int[] savedTrackSupport = bundle.getIntArray(g0_2.a_2.a(1));
+                int[] trackSupport = savedTrackSupport == null ? new int[trackGroup.a] : savedTrackSupport;
+                boolean[] trackSelected = bundle.getBooleanArray(g0_2.a_2.a(3));
+                boolean adaptiveSupported = bundle.getBoolean(g0_2.a_2.a(4), false);
+                trackSelected = trackSelected == null ? new boolean[trackGroup.a] : trackSelected;
+                return new g0_2.a_2(trackGroup, adaptiveSupported, trackSupport, trackSelected);
             }
             case 13: {
-                j0_2 UNSET_DUE_TO_IO_ERROR = j0_2.d;
-                ArrayList response = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                return response == null ? new j0_2(new i0_2[0]) : new j0_2((i0_2[]) d2.d_2.a(i0_2.f, response).toArray(new i0_2[0]));
+                ArrayList groupBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                return groupBundles == null ? new j0_2(new i0_2[0]) : new j0_2((i0_2[]) d2.d_2.a(i0_2.f, groupBundles).toArray(new i0_2[0]));
             }
             case 14: {
-                p1.c_2 response2 = p1.c_2.a;
-                ArrayList response3 = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                return new p1.c_2(response3 == null ? o0_2.e : d2.d_2.a(p1.a_2.s, response3));
+                ArrayList cueBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                return new p1.c_2(cueBundles == null ? o0_2.e : d2.d_2.a(p1.a_2.s, cueBundles));
             }
             case 15: {
-                z1.f_2.d_2 response4 = z1.f_2.d_2.Q;
                 return new z1.f_2.d_2.a_2(bundle, null).e();
             }
             default: {
-                com.google.android.exoplayer2.f_2.a_2 CREATOR3 = m_2.c;
-                Bundle durationUs2 = bundle.getBundle(Integer.toString(0, 36));
-                Objects.requireNonNull(durationUs2);
-                i0_2 CREATOR4 = (i0_2) i0_2.f.e(durationUs2);
-                int[] tracks = bundle.getIntArray(Integer.toString(1, 36));
-                Objects.requireNonNull(tracks);
-                List list = tracks.length == 0 ? Collections.emptyList() : new j2.a_2.a_3(tracks);
-                return new m_2(CREATOR4, list);
+                Bundle groupBundle = bundle.getBundle(Integer.toString(0, 36));
+                Objects.requireNonNull(groupBundle);
+                i0_2 trackGroup = (i0_2) i0_2.f.e(groupBundle);
+                int[] trackIndices = bundle.getIntArray(Integer.toString(1, 36));
+                Objects.requireNonNull(trackIndices);
+                List list = trackIndices.length == 0 ? Collections.emptyList() : new j2.a_2.a_3(trackIndices);
+                return new m_2(trackGroup, list);
             }
         }
     }
