@@ -56,26 +56,26 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     private FormatIngDialog mFormatIngDialog;
     private String mVideoPath;
 
-    private int sChooseIndex;
+    private int mChooseIndex;
 
     private String mSelFormat = "";
     public String mNewName = "";
-    private String mSelFbl = "";
+    private String mSelResolution = "";
     private int mOriVideoBitrate;
     private int mOriVideoWidth;
     private int mOriVideoHeight;
-    private String mSelMl = "";
-    private String mSelZl = "";
+    private String mSelBitrate = "";
+    private String mSelFrameRate = "";
 
-    private void compressVideo(float fbl, int ml, String format) {
+    private void compressVideo(float scale, int bitrate, String format) {
         mFormatIngDialog.hasSuccess = false;
         mFormatIngDialog.show();
         mFormatIngDialog.mSbProgress.setMax(100);
         mFormatIngDialog.mSbProgress.setProgress(0);
         mFormatIngDialog.tvProgress.setText("0%");
-        int width = (int) (mOriVideoWidth * fbl);
-        int height = (int) (mOriVideoHeight * fbl);
-        ((VideoCompressor) CompressorRegistry.provider).compress(mVideoPath, width, height, ml, new CompressCallback() {
+        int width = (int) (mOriVideoWidth * scale);
+        int height = (int) (mOriVideoHeight * scale);
+        ((VideoCompressor) CompressorRegistry.provider).compress(mVideoPath, width, height, bitrate, new CompressCallback() {
             @Override
             public void onSuccess(String destPath) {
                 dismissDialog();
@@ -102,7 +102,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mDataBinding.ivBack.setOnClickListener(this);
-        sChooseIndex = getIntent().getIntExtra("pos", 0);
+        mChooseIndex = getIntent().getIntExtra("pos", 0);
         mVideoPath = getIntent().getStringExtra("path");
         mNewName = FileOps.getFileNameNoExtension(mVideoPath);
         try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
@@ -121,7 +121,6 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
 
             }
         });
-        mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.rvFormat.setLayoutManager(new GridLayoutManager(mContext, 5));
         mFormatAdapter = new SelFormatAdapter();
         mDataBinding.rvFormat.setAdapter(mFormatAdapter);
@@ -149,34 +148,34 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         mDataBinding.ivStart.setOnClickListener(this);
     }
 
-    private float getFbl() {
-        float fbl = 1.0f;
-        if (mSelFbl.equals("2k")) {
-            fbl = 1.0f;
-        } else if (mSelFbl.equals(getString(R.string.p_recommend))) {
-            fbl = 0.8f;
-        } else if (mSelFbl.equals("720P")) {
-            fbl = 0.6f;
-        } else if (mSelFbl.equals("540P")) {
-            fbl = 0.5f;
-        } else if (mSelFbl.equals("480P")) {
-            fbl = 0.4f;
+    private float getResolutionScale() {
+        float scale = 1.0f;
+        if (mSelResolution.equals("2k")) {
+            scale = 1.0f;
+        } else if (mSelResolution.equals(getString(R.string.p_recommend))) {
+            scale = 0.8f;
+        } else if (mSelResolution.equals("720P")) {
+            scale = 0.6f;
+        } else if (mSelResolution.equals("540P")) {
+            scale = 0.5f;
+        } else if (mSelResolution.equals("480P")) {
+            scale = 0.4f;
         }
-        return fbl;
+        return scale;
     }
 
-    private int getMl() {
-        float ml = 1.0f;
-        if (mSelMl.equals("250kbps")) {
-            ml = 0.4f;
-        } else if (mSelMl.equals(getString(R.string.kbps_recommend))) {
-            ml = 0.6f;
-        } else if (mSelMl.equals("5000kbps")) {
-            ml = 0.8f;
-        } else if (mSelMl.equals("8000kbps")) {
-            ml = 1.0f;
+    private int getBitrate() {
+        float factor = 1.0f;
+        if (mSelBitrate.equals("250kbps")) {
+            factor = 0.4f;
+        } else if (mSelBitrate.equals(getString(R.string.kbps_recommend))) {
+            factor = 0.6f;
+        } else if (mSelBitrate.equals("5000kbps")) {
+            factor = 0.8f;
+        } else if (mSelBitrate.equals("8000kbps")) {
+            factor = 1.0f;
         }
-        return (int) (mOriVideoBitrate * ml);
+        return (int) (mOriVideoBitrate * factor);
     }
 
     private String getFormat() {
@@ -200,14 +199,14 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
      * 保存视频
      *
      * @param inputPath 输入路径
-     * @param arr       格式
+     * @param format    格式
      */
-    private void saveVideo(String inputPath, String arr) {
+    private void saveVideo(String inputPath, String format) {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 String outPath = FileUtil.generateFilePath("/formatFolder",
-                    arr);
+                    format);
                 File inputFile = FileOps.getFileByPath(inputPath);
                 File outFile = FileOps.getFileByPath(outPath);
                 if (inputFile != null) {
@@ -226,7 +225,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             public void accept(String outputPath) {
                 mFormatIngDialog.hasSuccess = true;
                 mFormatIngDialog.setSuccess();
-                String nameStr = (mNewName + arr);
+                String nameStr = (mNewName + format);
                 File newFile = FileOps.getFileByPath(outputPath);
                 //修改名称
                 if (newFile != null && newFile.exists()) {
@@ -239,7 +238,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                         }
                     }
                 }
-                String publicPath = StoragePaths.getRootPath() + "/formatFolder/" + mNewName + arr;
+                String publicPath = StoragePaths.getRootPath() + "/formatFolder/" + mNewName + format;
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, publicPath);
                 mDataBinding.ivStart.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_suc);
@@ -265,20 +264,20 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             ToastUtils.showShort(R.string.please_input_file_name);
             return;
         }
-        if (TextUtils.isEmpty(mSelFbl)) {
+        if (TextUtils.isEmpty(mSelResolution)) {
             ToastUtils.showShort(R.string.please_sel_fbl);
             return;
         }
-        if (TextUtils.isEmpty(mSelZl)) {
+        if (TextUtils.isEmpty(mSelFrameRate)) {
             ToastUtils.showShort(R.string.please_sel_zl);
             return;
         }
-        if (TextUtils.isEmpty(mSelMl)) {
+        if (TextUtils.isEmpty(mSelBitrate)) {
             ToastUtils.showShort(R.string.please_sel_ml);
             return;
         }
         mDataBinding.ivStart.setEnabled(false);
-        compressVideo(getFbl(), getMl(), getFormat());
+        compressVideo(getResolutionScale(), getBitrate(), getFormat());
     }
 
     @Override
@@ -291,15 +290,15 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void initData() {
         String[] array = getResources().getStringArray(R.array.format_arr);
-        mFormatAdapter.selectedPosition = sChooseIndex;
+        mFormatAdapter.selectedPosition = mChooseIndex;
         mFormatAdapter.setList(Arrays.asList(array));
-        mSelFormat = array[sChooseIndex];
-        mSelFbl = getString(R.string.p_recommend);
+        mSelFormat = array[mChooseIndex];
+        mSelResolution = getString(R.string.p_recommend);
         mDataBinding.tvResolution.setText(getString(R.string.p_recommend));
-        mSelMl = getString(R.string.kbps_recommend);
-        mDataBinding.tvCode.setText(mSelMl);
-        mSelZl = getString(R.string.fps_recommend);
-        mDataBinding.tvFrame.setText(mSelZl);
+        mSelBitrate = getString(R.string.kbps_recommend);
+        mDataBinding.tvCode.setText(mSelBitrate);
+        mSelFrameRate = getString(R.string.fps_recommend);
+        mDataBinding.tvFrame.setText(mSelFrameRate);
         mDataBinding.tvFormat.setText(FileOps.getFileExtension(mVideoPath));//后缀
         mDataBinding.tvName.setText(FileOps.getFileNameNoExtension(mVideoPath));//名称
     }
@@ -311,7 +310,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             @Override
             public void onFormatSelected(String str) {
                 mDataBinding.tvCode.setText(str);
-                mSelMl = str;
+                mSelBitrate = str;
             }
         });
         formatDialog.show();
@@ -337,7 +336,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             @Override
             public void onFormatSelected(String str) {
                 mDataBinding.tvFrame.setText(str);
-                mSelZl = str;
+                mSelFrameRate = str;
             }
         });
         formatDialog.show();
@@ -367,7 +366,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             @Override
             public void onFormatSelected(String str) {
                 mDataBinding.tvResolution.setText(str);
-                mSelFbl = str;
+                mSelResolution = str;
             }
         });
         formatDialog.show();

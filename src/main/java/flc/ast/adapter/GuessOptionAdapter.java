@@ -12,8 +12,8 @@ import ssya.moca.domn.R;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class GuessOptionAdapter extends StkProviderMultiAdapter<GuessOption> {
-    public GuessOptionAdapter(int dragRvId) {
-        super(dragRvId);
+    public GuessOptionAdapter(int col) {
+        super(col);
         addItemProvider(new OptionProvider());
     }
 

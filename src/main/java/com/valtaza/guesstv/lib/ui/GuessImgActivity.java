@@ -30,8 +30,8 @@ public class GuessImgActivity extends BaseNoModelActivity<ActivityGtSelPassBindi
         Intent intent = getIntent();
         GuessType guessType = (GuessType) intent.getSerializableExtra("type");
         TvActorBean bean = (TvActorBean) intent.getSerializableExtra("data");
-        Fragment selPassFragment = GuessImgFragment.newInstance(guessType, bean);
-        FragmentUtil.addFragment(getSupportFragmentManager(), selPassFragment, R.id.fragmentContainer);
+        Fragment guessImgFragment = GuessImgFragment.newInstance(guessType, bean);
+        FragmentUtil.addFragment(getSupportFragmentManager(), guessImgFragment, R.id.fragmentContainer);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SelPassFragment extends BaseMvpFragment<SelPassPresenter, FragmentG
 
   @Override
   public void initData() {
-    mPresenter.loadFistPageData();
+    mPresenter.loadFirstPageData();
   }
 
   @Override

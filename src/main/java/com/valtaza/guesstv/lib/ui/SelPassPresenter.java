@@ -46,7 +46,7 @@ public class SelPassPresenter extends APresenter<SelPassView> {
     return mGuessType;
   }
 
-  public void loadFistPageData() {
+  public void loadFirstPageData() {
     mCurPage = 0;
     loadPageData(0);
   }
