@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 public final class i0_2 implements f_2 {
     public static final f_2.a_2 f = b -> {
-        ArrayList<Bundle> formats = b.getParcelableArrayList(Integer.toString(0, 36));
-        return new i0_2(b.getString(Integer.toString(1, 36), ""), formats == null ? new Bundle[0] : formats.toArray(new Bundle[0]));
+        ArrayList<Bundle> formats = b.getParcelableArrayList(Integer.toString(0, Character.MAX_RADIX));
+        return new i0_2(b.getString(Integer.toString(1, Character.MAX_RADIX), ""), formats == null ? new Bundle[0] : formats.toArray(new Bundle[0]));
     };
     public final int a;
     public final String id;

@@ -13,7 +13,7 @@ import h2.w_2;
 
 public abstract class f0_2 implements f_2 {
     public static String s(int field) {
-        return Integer.toString(field, 36);
+        return Integer.toString(field, Character.MAX_RADIX);
     }
 
     // Restores the objects whose bundles the binder replies to transaction 1 (a typed list of bundles); none for no binder.

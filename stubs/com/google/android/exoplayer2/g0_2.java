@@ -18,7 +18,7 @@ public final class g0_2 {
         }
 
         public static String a(int field) {
-            return Integer.toString(field, 36);
+            return Integer.toString(field, Character.MAX_RADIX);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class r_2 implements f_2 {
         }
 
         public static String a(int field) {
-            return Integer.toString(field, 36);
+            return Integer.toString(field, Character.MAX_RADIX);
         }
 
         public static final class a_2 {

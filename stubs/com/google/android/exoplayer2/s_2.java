@@ -3,6 +3,6 @@ package com.google.android.exoplayer2;
 
 public final class s_2 {
     public static String b(int field) {
-        return Integer.toString(field, 36);
+        return Integer.toString(field, Character.MAX_RADIX);
     }
 }

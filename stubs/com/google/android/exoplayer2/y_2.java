@@ -26,7 +26,7 @@ public interface y_2 {
         }
 
         public static String a(int field) {
-            return Integer.toString(field, 36);
+            return Integer.toString(field, Character.MAX_RADIX);
         }
     }
 }

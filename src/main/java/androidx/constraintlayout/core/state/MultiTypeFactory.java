@@ -113,8 +113,8 @@ public final class MultiTypeFactory implements Interpolator, s_2.a_2,
                 return builder.a();
             }
             case 3: {
-                d2.a_2.b(bundle.getInt(Integer.toString(0, 36), -1) == 1);
-                float percent = bundle.getFloat(Integer.toString(1, 36), -1.0f);
+                d2.a_2.b(bundle.getInt(Integer.toString(0, Character.MAX_RADIX), -1) == 1);
+                float percent = bundle.getFloat(Integer.toString(1, Character.MAX_RADIX), -1.0f);
                 return percent == -1.0f ? new v_2() : new v_2(percent);
             }
             case 4: {
@@ -152,21 +152,21 @@ public final class MultiTypeFactory implements Interpolator, s_2.a_2,
                 return new g0_2.a_2(trackGroup, adaptiveSupported, trackSupport, trackSelected);
             }
             case 13: {
-                ArrayList groupBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                ArrayList groupBundles = bundle.getParcelableArrayList(Integer.toString(0, Character.MAX_RADIX));
                 return groupBundles == null ? new j0_2(new i0_2[0]) : new j0_2((i0_2[]) d2.d_2.a(i0_2.f, groupBundles).toArray(new i0_2[0]));
             }
             case 14: {
-                ArrayList cueBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                ArrayList cueBundles = bundle.getParcelableArrayList(Integer.toString(0, Character.MAX_RADIX));
                 return new p1.c_2(cueBundles == null ? o0_2.e : d2.d_2.a(p1.a_2.s, cueBundles));
             }
             case 15: {
                 return new z1.f_2.d_2.a_2(bundle, null).e();
             }
             default: {
-                Bundle groupBundle = bundle.getBundle(Integer.toString(0, 36));
+                Bundle groupBundle = bundle.getBundle(Integer.toString(0, Character.MAX_RADIX));
                 Objects.requireNonNull(groupBundle);
                 i0_2 trackGroup = (i0_2) i0_2.f.e(groupBundle);
-                int[] trackIndices = bundle.getIntArray(Integer.toString(1, 36));
+                int[] trackIndices = bundle.getIntArray(Integer.toString(1, Character.MAX_RADIX));
                 Objects.requireNonNull(trackIndices);
                 List list = trackIndices.length == 0 ? Collections.emptyList() : new j2.a_2.a_3(trackIndices);
                 return new m_2(trackGroup, list);
