@@ -242,7 +242,6 @@ public class TrackClipView extends BaseTrackView {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         touchDownX = event.getX();
-                        float touchDownY = event.getY();
                         getParent().requestDisallowInterceptTouchEvent(true);
                         if (touchDownX >= leftHandleRect.left && touchDownX <= leftHandleRect.right) {
                             draggingLeft = true;
@@ -254,9 +253,8 @@ public class TrackClipView extends BaseTrackView {
                         }
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float touchDownY1 = event.getY();
-                        float touchDownX1 = event.getX();
-                        float dx = touchDownX1 - touchDownX;
+                        float touchX = event.getX();
+                        float dx = touchX - touchDownX;
                         if (draggingLeft) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             moved = true;
@@ -317,7 +315,7 @@ public class TrackClipView extends BaseTrackView {
                                 clipVideoListener.onClipTimeChanged(time, rightTime);
                             }
                             invalidate();
-                            touchDownX = touchDownX1;
+                            touchDownX = touchX;
                         } else if (draggingRight) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             moved = true;
@@ -374,7 +372,7 @@ public class TrackClipView extends BaseTrackView {
                                 clipVideoListener.onClipTimeChanged(time, rightTime);
                             }
                             invalidate();
-                            touchDownX = touchDownX1;
+                            touchDownX = touchX;
                         } else {
                             this.getParent().requestDisallowInterceptTouchEvent(false);
                         }
@@ -390,7 +388,6 @@ public class TrackClipView extends BaseTrackView {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         touchDownX = event.getX();
-                        float touchDownY = event.getY();
                         getParent().requestDisallowInterceptTouchEvent(true);
                         if (touchDownX >= cropStartRect.left && touchDownX <= cropStartRect.right) {
                             cropDraggingStart = true;
@@ -408,9 +405,8 @@ public class TrackClipView extends BaseTrackView {
                         }
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float touchDownY1 = event.getY();
-                        float touchDownX1 = event.getX();
-                        float dx = touchDownX1 - touchDownX;
+                        float touchX = event.getX();
+                        float dx = touchX - touchDownX;
                         if (cropDraggingStart) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             cropMoved = true;
@@ -438,14 +434,14 @@ public class TrackClipView extends BaseTrackView {
 
                             if (clipVideoListener != null) {
                                 long time = (long) ((cropStartRect.right - leftPadding) / pxPerMs);
-                                long startTime2;
+                                long startTime;
                                 if (clipModel.speedChanged) {
-                                    startTime2 = (long) (clipModel.startTime + (time * clipModel.changedSpeed));
+                                    startTime = (long) (clipModel.startTime + (time * clipModel.changedSpeed));
                                 } else {
-                                    startTime2 = (long) (clipModel.startTime + (time * clipModel.speed));
+                                    startTime = (long) (clipModel.startTime + (time * clipModel.speed));
                                 }
                                 if (cropStartRect.right == leftPadding) {
-                                    startTime2 = clipModel.startTime;
+                                    startTime = clipModel.startTime;
                                     time = 0;
                                 }
                                 long rightTime = (long) ((cropStartEndRect.right - leftPadding) / pxPerMs);
@@ -456,10 +452,10 @@ public class TrackClipView extends BaseTrackView {
                                 } else {
                                     originalTime = (long) (tDelta * clipModel.speed);
                                 }
-                                long endTime2 = startTime2 + originalTime;
-                                Log.e(tag, "CROP--1--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime2 + "结束点：" + endTime2 + "速度裁剪时间：" + time + "----" + rightTime);
+                                long endTime = startTime + originalTime;
+                                Log.e(tag, "CROP--1--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime + "结束点：" + endTime + "速度裁剪时间：" + time + "----" + rightTime);
                             }
-                            touchDownX = touchDownX1;
+                            touchDownX = touchX;
                         } else if (cropDraggingStartEnd) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             cropMoved = true;
@@ -487,14 +483,14 @@ public class TrackClipView extends BaseTrackView {
 
                             if (clipVideoListener != null) {
                                 long time = (long) ((cropStartRect.right - leftPadding) / pxPerMs);
-                                long startTime2;
+                                long startTime;
                                 if (clipModel.speedChanged) {
-                                    startTime2 = (long) (clipModel.startTime + (time * clipModel.changedSpeed));
+                                    startTime = (long) (clipModel.startTime + (time * clipModel.changedSpeed));
                                 } else {
-                                    startTime2 = (long) (clipModel.startTime + (time * clipModel.speed));
+                                    startTime = (long) (clipModel.startTime + (time * clipModel.speed));
                                 }
                                 if (cropStartRect.right == leftPadding) {
-                                    startTime2 = clipModel.startTime;
+                                    startTime = clipModel.startTime;
                                     time = 0;
                                 }
                                 long rightTime = (long) ((cropStartEndRect.right - leftPadding) / pxPerMs);
@@ -505,10 +501,10 @@ public class TrackClipView extends BaseTrackView {
                                 } else {
                                     originalTime = (long) (tDelta * clipModel.speed);
                                 }
-                                long endTime2 = startTime2 + originalTime;
-                                Log.e(tag, "CROP--1--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime2 + "结束点：" + endTime2 + "速度裁剪时间：" + time + "----" + rightTime);
+                                long endTime = startTime + originalTime;
+                                Log.e(tag, "CROP--1--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime + "结束点：" + endTime + "速度裁剪时间：" + time + "----" + rightTime);
                             }
-                            touchDownX = touchDownX1;
+                            touchDownX = touchX;
                         } else if (cropDraggingEnd) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             cropMoved = true;
@@ -537,36 +533,36 @@ public class TrackClipView extends BaseTrackView {
                             if (clipVideoListener != null) {
                                 long time = (long) ((cropEndRect.left - leftPadding) / pxPerMs);
                                 long rightTime = (long) ((cropEndEndRect.left - leftPadding) / pxPerMs);
-                                long startTime2;
+                                long startTime;
                                 if (clipModel.speedChanged) {
-                                    startTime2 = (long) (clipModel.startTime + (time * clipModel.changedSpeed));
+                                    startTime = (long) (clipModel.startTime + (time * clipModel.changedSpeed));
                                     if (cropEndEndRect.left == trackWidth + leftPadding) {
                                         rightTime = clipModel.changedDuration;
                                     }
                                 } else {
-                                    startTime2 = (long) (clipModel.startTime + (time * clipModel.speed));
+                                    startTime = (long) (clipModel.startTime + (time * clipModel.speed));
                                     if (cropEndEndRect.left == trackWidth + leftPadding) {
                                         rightTime = clipModel.duration;
                                     }
                                 }
                                 long tDelta = rightTime - time;
-                                long endTime2;
+                                long endTime;
                                 if (clipModel.speedChanged) {
-                                    endTime2 = (long) (startTime2 + (tDelta * clipModel.changedSpeed));
+                                    endTime = (long) (startTime + (tDelta * clipModel.changedSpeed));
                                 } else {
-                                    endTime2 = (long) (startTime2 + (tDelta * clipModel.speed));
+                                    endTime = (long) (startTime + (tDelta * clipModel.speed));
                                 }
                                 if (cropEndEndRect.left == leftPadding + trackWidth) {
-                                    endTime2 = clipModel.endTime;
+                                    endTime = clipModel.endTime;
                                 }
 
-                                if (endTime2 < startTime2) {
-                                    endTime2 = startTime2;
+                                if (endTime < startTime) {
+                                    endTime = startTime;
                                 }
-                                long originalTime = (endTime2 - startTime2);
-                                Log.e(tag, "CROP--2--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime2 + "结束点：" + endTime2 + "速度裁剪时间：" + time + "-----" + rightTime);
+                                long originalTime = (endTime - startTime);
+                                Log.e(tag, "CROP--2--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime + "结束点：" + endTime + "速度裁剪时间：" + time + "-----" + rightTime);
                             }
-                            touchDownX = touchDownX1;
+                            touchDownX = touchX;
                         } else if (cropDraggingEndEnd) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             cropMoved = true;
@@ -595,36 +591,36 @@ public class TrackClipView extends BaseTrackView {
                             if (clipVideoListener != null) {
                                 long time = (long) ((cropEndRect.left - leftPadding) / pxPerMs);
                                 long rightTime = (long) ((cropEndEndRect.left - leftPadding) / pxPerMs);
-                                long startTime2;
+                                long startTime;
                                 if (clipModel.speedChanged) {
-                                    startTime2 = (long) (clipModel.startTime + (time * clipModel.changedSpeed));
+                                    startTime = (long) (clipModel.startTime + (time * clipModel.changedSpeed));
                                     if (cropEndEndRect.left == trackWidth + leftPadding) {
                                         rightTime = clipModel.changedDuration;
                                     }
                                 } else {
-                                    startTime2 = (long) (clipModel.startTime + (time * clipModel.speed));
+                                    startTime = (long) (clipModel.startTime + (time * clipModel.speed));
                                     if (cropEndEndRect.left == trackWidth + leftPadding) {
                                         rightTime = clipModel.duration;
                                     }
                                 }
                                 long tDelta = rightTime - time;
-                                long endTime2;
+                                long endTime;
                                 if (clipModel.speedChanged) {
-                                    endTime2 = (long) (startTime2 + (tDelta * clipModel.changedSpeed));
+                                    endTime = (long) (startTime + (tDelta * clipModel.changedSpeed));
                                 } else {
-                                    endTime2 = (long) (startTime2 + (tDelta * clipModel.speed));
+                                    endTime = (long) (startTime + (tDelta * clipModel.speed));
                                 }
                                 if (cropEndEndRect.left == leftPadding + trackWidth) {
-                                    endTime2 = clipModel.endTime;
+                                    endTime = clipModel.endTime;
                                 }
 
-                                if (endTime2 < startTime2) {
-                                    endTime2 = startTime2;
+                                if (endTime < startTime) {
+                                    endTime = startTime;
                                 }
-                                long originalTime = (endTime2 - startTime2);
-                                Log.e(tag, "CROP--2--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime2 + "结束点：" + endTime2 + "速度裁剪时间：" + time + "-----" + rightTime);
+                                long originalTime = (endTime - startTime);
+                                Log.e(tag, "CROP--2--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime + "结束点：" + endTime + "速度裁剪时间：" + time + "-----" + rightTime);
                             }
-                            touchDownX = touchDownX1;
+                            touchDownX = touchX;
                         } else {
                             this.getParent().requestDisallowInterceptTouchEvent(false);
                         }
@@ -641,7 +637,6 @@ public class TrackClipView extends BaseTrackView {
                     case MotionEvent.ACTION_DOWN:
                         splitMoved = false;
                         touchDownX = event.getX();
-                        float touchDownY = event.getY();
                         getParent().requestDisallowInterceptTouchEvent(true);
                         if (touchDownX >= splitRect.left && touchDownX <= splitRect.right) {
                             splitDraggingLeft = true;
@@ -653,9 +648,8 @@ public class TrackClipView extends BaseTrackView {
                         }
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float touchDownY1 = event.getY();
-                        float touchDownX1 = event.getX();
-                        float dx = touchDownX1 - touchDownX;
+                        float touchX = event.getX();
+                        float dx = touchX - touchDownX;
                         if (splitDraggingLeft) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             splitMoved = true;
@@ -684,17 +678,17 @@ public class TrackClipView extends BaseTrackView {
                             if (clipVideoListener != null) {
                                 long time = (long) ((splitRect.right - leftPadding) / pxPerMs);
                                 long tDelta = time;
-                                long startTime2 = clipModel.startTime;
-                                long endTime2;
+                                long startTime = clipModel.startTime;
+                                long endTime;
                                 if (clipModel.speedChanged) {
-                                    endTime2 = (long) (startTime2 + (tDelta * clipModel.changedSpeed));
+                                    endTime = (long) (startTime + (tDelta * clipModel.changedSpeed));
                                 } else {
-                                    endTime2 = (long) (startTime2 + (tDelta * clipModel.speed));
+                                    endTime = (long) (startTime + (tDelta * clipModel.speed));
                                 }
-                                long originalTime = endTime2 - startTime2;
-                                Log.e(tag, "SPLIT--1--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime2 + "结束点：" + endTime2 + "速度裁剪时间：" + 0L + "---" + time);
+                                long originalTime = endTime - startTime;
+                                Log.e(tag, "SPLIT--1--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime + "结束点：" + endTime + "速度裁剪时间：" + 0L + "---" + time);
                             }
-                            touchDownX = touchDownX1;
+                            touchDownX = touchX;
                         } else if (splitDraggingRight) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             splitMoved = true;
@@ -719,17 +713,17 @@ public class TrackClipView extends BaseTrackView {
                                 long time = (long) ((splitEndRect.left - leftPadding) / pxPerMs);
                                 long totalTime = clipModel.speedChanged ? clipModel.changedDuration : clipModel.duration;
                                 long tDelta = totalTime - time;
-                                long endTime2 = clipModel.endTime;
-                                long startTime2;
+                                long endTime = clipModel.endTime;
+                                long startTime;
                                 if (clipModel.speedChanged) {
-                                    startTime2 = (long) (endTime2 - (tDelta * clipModel.changedSpeed));
+                                    startTime = (long) (endTime - (tDelta * clipModel.changedSpeed));
                                 } else {
-                                    startTime2 = (long) (endTime2 - (tDelta * clipModel.speed));
+                                    startTime = (long) (endTime - (tDelta * clipModel.speed));
                                 }
-                                long originalTime = endTime2 - startTime2;
-                                Log.e(tag, "SPLIT--1--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime2 + "结束点：" + endTime2 + "速度裁剪时间：" + time + "---" + totalTime);
+                                long originalTime = endTime - startTime;
+                                Log.e(tag, "SPLIT--1--原始裁剪过后的时间：" + originalTime + "起始点：" + startTime + "结束点：" + endTime + "速度裁剪时间：" + time + "---" + totalTime);
                             }
-                            touchDownX = touchDownX1;
+                            touchDownX = touchX;
                         } else {
                             this.getParent().requestDisallowInterceptTouchEvent(false);
                         }
