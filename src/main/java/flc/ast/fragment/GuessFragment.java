@@ -228,8 +228,8 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
     private void handleClickPrompt() {
         /* 复位所有填错的答案项, 并在第一个填错或未填的答案项中填入正确选项 */
         GuessSelOption firstFillSelOption = null;
-        List<GuessSelOption> optionList = mSelOptionAdapter.getValidData();
-        for (GuessSelOption guessSelOption : optionList) {
+        List<GuessSelOption> selOptionList = mSelOptionAdapter.getValidData();
+        for (GuessSelOption guessSelOption : selOptionList) {
             if (guessSelOption.hasFilled()) {
                 if (guessSelOption.isFillRight()) {
                     continue;
@@ -246,8 +246,8 @@ public class GuessFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGu
             firstFillSelOption = guessSelOption;
         }
         if (firstFillSelOption != null) {
-            List<GuessOption> optionList2 = mOptionAdapter.getValidData();
-            for (GuessOption guessOption : optionList2) {
+            List<GuessOption> optionList = mOptionAdapter.getValidData();
+            for (GuessOption guessOption : optionList) {
                 if (firstFillSelOption.rightContent.equals(guessOption.content)) {
                     if (!guessOption.isSelected()) {
                         firstFillSelOption.option = guessOption;
