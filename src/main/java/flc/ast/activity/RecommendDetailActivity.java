@@ -50,9 +50,8 @@ public class RecommendDetailActivity extends BaseAc<ActivityRecommendDetailBindi
                 public void onResult(boolean success, String msg, @Nullable Object data) {
                     List<StkResBean> resBeanList = (List<StkResBean>) data;
                     if (success) {
-                        List<StkResBean> alllist = resBeanList;
-                        if (!CollectionUtils.isEmpty(alllist)) {
-                            mRecommendListAdapter.setList(alllist);
+                        if (!CollectionUtils.isEmpty(resBeanList)) {
+                            mRecommendListAdapter.setList(resBeanList);
                         }
                     } else {
                         ToastUtils.showShort(msg);

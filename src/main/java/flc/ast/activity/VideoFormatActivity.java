@@ -18,7 +18,6 @@ import com.lxj.xpopup.XPopup;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import compress.CompressCallback;
-import compressimpl.VideoCompressor;
 import compressregistry.CompressorRegistry;
 
 import flc.ast.BaseAc;
@@ -75,7 +74,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         mFormatIngDialog.tvProgress.setText("0%");
         int width = (int) (mOriVideoWidth * scale);
         int height = (int) (mOriVideoHeight * scale);
-        ((VideoCompressor) CompressorRegistry.provider).compress(mVideoPath, width, height, bitrate, new CompressCallback() {
+        CompressorRegistry.provider.compress(mVideoPath, width, height, bitrate, new CompressCallback() {
             @Override
             public void onSuccess(String destPath) {
                 dismissDialog();
