@@ -1,32 +1,34 @@
 // Stand-in for stark's multi-type adapter: item providers by view type; the last row of `col` cells is padded with empty (null) items.
 package stark.common.basic.adaptermutil;
 
-import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import provider.ItemProvider;
-
-public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
+public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     private static final int EMPTY_TYPE = -1;
     private final int col;
-    private final SparseArray<ItemProvider> providers = new SparseArray<>();
+    private int firstType = EMPTY_TYPE;
 
     public StkProviderMultiAdapter(int col) {
-        super(0);
         this.col = Math.max(col, 1);
     }
 
-    public void addItemProvider(ItemProvider provider) {
-        providers.put(provider.getItemViewType(), provider);
+    @Override
+    public void addItemProvider(@NonNull BaseItemProvider<T> provider) {
+        if (firstType == EMPTY_TYPE) {
+            firstType = provider.getItemViewType();
+        }
+        super.addItemProvider(provider);
     }
 
     @Override
@@ -61,26 +63,30 @@ public class StkProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
     }
 
     @Override
-    public int getItemViewType(int position) {
-        return getItem(position) == null ? EMPTY_TYPE : providers.keyAt(0);
+    protected int getItemType(@NonNull List<? extends T> data, int position) {
+        return data.get(position) == null ? EMPTY_TYPE : firstType;
+    }
+
+    // An empty cell takes the first provider's layout.
+    @NonNull
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return super.onCreateDefViewHolder(parent, viewType == EMPTY_TYPE ? firstType : viewType);
+    }
+
+    // Empty cells take no clicks.
+    @Override
+    protected void bindViewClickListener(@NonNull BaseViewHolder holder, int viewType) {
+        if (viewType != EMPTY_TYPE) {
+            super.bindViewClickListener(holder, viewType);
+        }
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
-        return viewType == EMPTY_TYPE ? providers.valueAt(0).getLayoutId() : providers.get(viewType).getLayoutId();
-    }
-
-    @Override
-    protected boolean isClickable(int viewType) {
-        return viewType != EMPTY_TYPE;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
     protected void convert(@NonNull BaseViewHolder holder, T item) {
         holder.itemView.setVisibility(item == null ? View.INVISIBLE : View.VISIBLE);
         if (item != null) {
-            providers.get(holder.getItemViewType()).convert(holder, item);
+            super.convert(holder, item);
         }
     }
 }

@@ -3,10 +3,10 @@ package flc.ast.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.guesstv.lib.module.bean.GuessOption;
 
-import provider.ItemProvider;
 import ssya.moca.domn.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -17,7 +17,7 @@ public class GuessOptionAdapter extends StkProviderMultiAdapter<GuessOption> {
         addItemProvider(new OptionProvider());
     }
 
-    public class OptionProvider extends ItemProvider<GuessOption> {
+    public class OptionProvider extends BaseItemProvider<GuessOption> {
 
         @Override
         public int getItemViewType() {

@@ -2,12 +2,12 @@ package flc.ast.adapter;
 
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.guesstv.lib.module.bean.GuessSelOption;
 
 import java.util.List;
 
-import provider.ItemProvider;
 import ssya.moca.domn.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -18,7 +18,7 @@ public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOptio
         addItemProvider(new SelOptionProvider());
     }
 
-    public class SelOptionProvider extends ItemProvider<GuessSelOption> {
+    public class SelOptionProvider extends BaseItemProvider<GuessSelOption> {
 
         @Override
         public int getItemViewType() {

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.adapter.FormatAdapter1;
 import flc.ast.databinding.DialogFormatStyleBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import listener.ItemClickListener;
 
 import ssya.moca.domn.R;
 
@@ -50,7 +49,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
         mDataBinding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
         mDataBinding.recyclerList.setAdapter(mFormatAdapter);
         getDialogData();
-        mFormatAdapter.setOnItemClickListener(new ItemClickListener() {
+        mFormatAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 mFormatAdapter.getItem(mCurrentPos).selected = false;

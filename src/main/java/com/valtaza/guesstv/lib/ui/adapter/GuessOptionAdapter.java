@@ -3,10 +3,10 @@ package com.valtaza.guesstv.lib.ui.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.guesstv.lib.module.bean.GuessOption;
 
-import provider.ItemProvider;
 
 import ssya.moca.domn.R;
 
@@ -19,7 +19,7 @@ public class GuessOptionAdapter extends StkProviderMultiAdapter<GuessOption> {
     addItemProvider(new OptionProvider());
   }
 
-  public class OptionProvider extends ItemProvider {
+  public class OptionProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {

@@ -2,12 +2,12 @@ package com.valtaza.guesstv.lib.ui.adapter;
 
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.guesstv.lib.module.bean.GuessSelOption;
 
 import java.util.List;
 
-import provider.ItemProvider;
 
 import ssya.moca.domn.R;
 
@@ -47,7 +47,7 @@ public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOptio
     return true;
   }
 
-  public class SelOptionProvider extends ItemProvider {
+  public class SelOptionProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
 import com.valtaza.guesstv.lib.module.util.GtPrefUtil;
 
-import provider.ItemProvider;
 
 import ssya.moca.domn.R;
 
@@ -27,7 +27,7 @@ public class SelPassAdapter extends StkProviderMultiAdapter<TvActorBean> {
     this.guessType = guessType;
   }
 
-  public class PassProvider extends ItemProvider {
+  public class PassProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {
