@@ -21,24 +21,24 @@ public class LinkRecordManager {
         return sInstance;
     }
 
-    public List<String> getCollectList() {
+    public List<String> getRecordList() {
         String json = PrefsHelper.getInstance().prefs.getString(KEY, null);
         List<String> list = json == null ? null : mGson.fromJson(json, new TypeToken<List<String>>() {}.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
-    public boolean isCollect(String url) {
-        return getCollectList().contains(url);
+    public boolean isRecorded(String url) {
+        return getRecordList().contains(url);
     }
 
     public void add(String url) {
-        List<String> list = getCollectList();
+        List<String> list = getRecordList();
         list.add(0, url);
         save(list);
     }
 
     public void remove(String url) {
-        List<String> list = getCollectList();
+        List<String> list = getRecordList();
         list.remove(url);
         save(list);
     }

@@ -34,11 +34,11 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
     public LinkRecordAdapter mLinkRecordAdapter;
 
     public final void getLinkRecordData() {
-        List<String> collectList = LinkRecordManager.getInstance().getCollectList();
-        if (!CollectionUtils.isEmpty(collectList)) {
+        List<String> recordList = LinkRecordManager.getInstance().getRecordList();
+        if (!CollectionUtils.isEmpty(recordList)) {
             mDataBinding.recordRecycler.setVisibility(View.VISIBLE);
             mDataBinding.emptyImage.setVisibility(View.GONE);
-            mLinkRecordAdapter.setList(collectList);
+            mLinkRecordAdapter.setList(recordList);
         } else {
             mDataBinding.recordRecycler.setVisibility(View.INVISIBLE);
             mDataBinding.emptyImage.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                         ToastUtils.showShort(R.string.no_ilegal_tips);
                         return false;
                     }
-                    if (!LinkRecordManager.getInstance().isCollect(editUrl)) {
+                    if (!LinkRecordManager.getInstance().isRecorded(editUrl)) {
                         LinkRecordManager.getInstance().add(editUrl);
                     }
                     LocalPlayVideoActivity.start(mContext, editUrl, 3);

@@ -73,7 +73,7 @@ public class LinkPlayActivityTest {
         assertEquals(str(R.string.no_ilegal_tips), toast());
         search(a, LINK);
         search(a, LINK);
-        assertEquals(Collections.singletonList(LINK), LinkRecordManager.getInstance().getCollectList());
+        assertEquals(Collections.singletonList(LINK), LinkRecordManager.getInstance().getRecordList());
 
         LocalPlayVideoActivity play = next(a, LocalPlayVideoActivity.class);
         assertEquals(str(R.string.link_play_title), txt(play.findViewById(R.id.tvTitle)));
@@ -89,7 +89,7 @@ public class LinkPlayActivityTest {
 
         click(item(list, 0).findViewById(R.id.ivClose));
         click(restarted.findViewById(R.id.ivConfirm));
-        assertTrue(LinkRecordManager.getInstance().getCollectList().isEmpty());
+        assertTrue(LinkRecordManager.getInstance().getRecordList().isEmpty());
         assertEquals(View.VISIBLE, restarted.findViewById(R.id.ivEmpty).getVisibility());
     }
 
