@@ -302,7 +302,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         mDataBinding.tvName.setText(FileOps.getFileNameNoExtension(mVideoPath));//名称
     }
 
-    private void showCodeDialog() {
+    private void showBitrateDialog() {
         FormatDialog formatDialog = new FormatDialog(mContext);
         formatDialog.setType("码率");
         formatDialog.setListener(new FormatDialog.FormatSelectListener() {
@@ -421,7 +421,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 showFrameDialog();
                 break;
             case R.id.tvCode:
-                showCodeDialog();
+                showBitrateDialog();
                 break;
             default:
                 super.onClick(v);

@@ -75,7 +75,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
                 getFrameData();
                 break;
             case "码率":
-                getCodeData();
+                getBitrateData();
                 break;
         }
     }
@@ -98,7 +98,7 @@ public class FormatDialog extends BaseSmartDialog<DialogFormatStyleBinding> impl
         mFormatAdapter.setList(mFormatBeans);
     }
 
-    private void getCodeData() {
+    private void getBitrateData() {
         mFormatBeans.add(new FormatBean("250kbps", false));
         mFormatBeans.add(new FormatBean(getContext().getString(R.string.kbps_recommend), true));
         mFormatBeans.add(new FormatBean("5000kbps", false));
