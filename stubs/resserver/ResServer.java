@@ -1,5 +1,6 @@
 // Stand-in for the resource catalogue server the app reads (not reachable here): serves each tag's list with
-// paging (page, size) from stubs/resserver/resources.json, a placeholder image for /img/* and a page for /page/<id>.
+// paging (page, size) from stubs/resserver/resources.json, a placeholder image for /img/* (stubs/resserver/img, one
+// solid shape each) and a page for /page/<id>.
 package resserver;
 
 import com.google.gson.Gson;
@@ -15,14 +16,11 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
 public class ResServer {
     private static final String LIST_PATH = "/api/tag/getTagResourceList/";
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAD0lEQVR4nGM4gQQYiOMAAM9hJYGWbiP1AAAAAElFTkSuQmCC");
 
     private final HttpServer server;
     private final JsonObject data;
@@ -32,7 +30,8 @@ public class ResServer {
                 StandardCharsets.UTF_8), JsonObject.class);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(LIST_PATH, this::list);
-        server.createContext("/img/", ex -> send(ex, 200, "image/png", PNG));
+        server.createContext("/img/", ex -> send(ex, 200, "image/png",
+                Files.readAllBytes(Paths.get("stubs/resserver" + ex.getRequestURI().getPath()))));
         server.createContext("/page/", this::page);
         server.start();
     }
