@@ -1,6 +1,6 @@
 // Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (a video view with its controls; the renderer is not here):
 // plain stand-in that opens the source (a file, or a link over HTTP with its headers), reports prepared or the error
-// to its callback, plays, pauses and releases.
+// to its callback, plays, pauses, resumes and releases.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -70,19 +70,22 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         this.callback = callback;
     }
 
-    // Starts playing: opens the source first when it is not open yet.
+    // Plays from the start: opens the source anew.
     public void startPlayLogic() {
         startWanted = true;
-        if (state == PREPARED) {
-            playing = true;
-        } else if (state == IDLE || state == ERROR) {
-            open();
-        }
+        playing = false;
+        open();
     }
 
     public void onVideoPause() {
         startWanted = false;
         playing = false;
+    }
+
+    // Goes on where it was paused: a source still opening starts when it is open.
+    public void onVideoResume() {
+        startWanted = true;
+        playing = state == PREPARED;
     }
 
     // Stops and lets go of the callback: a source still opening is not started.

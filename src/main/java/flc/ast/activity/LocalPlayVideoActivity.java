@@ -99,7 +99,7 @@ public class LocalPlayVideoActivity extends BaseAc<ActivityLocalPlayVideoBinding
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.startPlayLogic();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override

@@ -33,7 +33,6 @@ import java.io.File;
 import java.util.Arrays;
 
 import util.FileOps;
-import fileutil.StoragePaths;
 
 import player.ClickCallbackListener;
 
@@ -231,13 +230,13 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                     if (!StringUtils.isSpace(nameStr)) {
                         if (!nameStr.equals(newFile.getName())) {
                             File newNameFile = new File(newFile.getParent() + File.separator + nameStr);
-                            if (!newNameFile.exists()) {
-                                newFile.renameTo(newNameFile);
+                            if (!newNameFile.exists() && newFile.renameTo(newNameFile)) {
+                                newFile = newNameFile;
                             }
                         }
                     }
                 }
-                String publicPath = StoragePaths.getRootPath() + "/formatFolder/" + mNewName + format;
+                String publicPath = newFile.getPath();
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, publicPath);
                 mDataBinding.ivStart.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_suc);
@@ -387,7 +386,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        mVideoPlayer.startPlayLogic();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override

@@ -127,6 +127,21 @@ public class LinkPlayActivityTest {
     }
 
     @Test
+    public void returningToThePlayerGoesOnWithoutOpeningTheLinkAgain() throws Exception {
+        ActivityController<LocalPlayVideoActivity> c =
+            Robolectric.buildActivity(LocalPlayVideoActivity.class, new Intent().putExtra("path", LINK)).setup();
+        StandardGSYVideoPlayer player = c.get().findViewById(R.id.videoPlayer);
+        waitFor(player::isInPlayingState);
+        c.pause();
+        assertFalse(player.isInPlayingState());
+        c.resume();
+        Thread.sleep(300);
+        idle();
+        assertTrue(player.isInPlayingState());
+        assertEquals(1, requests.size());
+    }
+
+    @Test
     public void aSourceThePlayerCannotOpenToastsTheError() throws Exception {
         for (String source : new String[]{"/sdcard/none.mp4", "http://video.example.com/gone.mp4"}) {
             ShadowToast.reset();

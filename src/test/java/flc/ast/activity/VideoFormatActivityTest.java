@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import ssya.moca.domn.R;
 
@@ -100,6 +102,22 @@ public class VideoFormatActivityTest {
         assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(saved("holiday.mkv").toPath()));
         assertEquals(str(R.string.zhcg_text), txt(progress.findViewById(R.id.tvTitle)));
         assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void convertingAgainUnderTheSameNameCopiesTheNewOutput() throws Exception {
+        VideoFormatActivity a = open();
+        click(views(a).ivStart);
+        waitFor(() -> str(R.string.conv_suc).equals(toast()));
+        Files.write(video.toPath(), "second cut".getBytes());
+        ShadowToast.reset();
+        click(views(a).ivStart);
+        waitFor(() -> str(R.string.conv_suc).equals(toast()));
+        boolean copied = false;
+        for (File f : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles()) {
+            copied |= new String(Files.readAllBytes(f.toPath())).equals("second cut");
+        }
+        assertTrue(copied);
     }
 
     @Test
