@@ -260,7 +260,7 @@ public class TrackClipView extends BaseTrackView {
                             moved = true;
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = dx > 0 ? trackWidth : -trackWidth;
                                 }
                             }
                             if (clipModel == null) {
@@ -412,7 +412,7 @@ public class TrackClipView extends BaseTrackView {
                             cropMoved = true;
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = dx > 0 ? trackWidth : -trackWidth;
                                 }
                             }
                             if (clipModel == null) {
@@ -461,7 +461,7 @@ public class TrackClipView extends BaseTrackView {
                             cropMoved = true;
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = dx > 0 ? trackWidth : -trackWidth;
                                 }
                             }
                             if (clipModel == null) {
@@ -510,7 +510,7 @@ public class TrackClipView extends BaseTrackView {
                             cropMoved = true;
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = dx > 0 ? trackWidth : -trackWidth;
                                 }
                             }
                             if (clipModel == null) {
@@ -568,7 +568,7 @@ public class TrackClipView extends BaseTrackView {
                             cropMoved = true;
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = dx > 0 ? trackWidth : -trackWidth;
                                 }
                             }
                             if (clipModel == null) {
@@ -655,7 +655,7 @@ public class TrackClipView extends BaseTrackView {
                             splitMoved = true;
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = dx > 0 ? trackWidth : -trackWidth;
                                 }
                             }
                             if (clipModel == null) {

@@ -66,6 +66,9 @@ public class TrackClipViewTest {
         assertEquals("8000-10000", trim.getText().toString());
         drag(431, 0);      // left past the track's start
         assertEquals("0-10000", trim.getText().toString());
+        drag(31, 551);     // left up to the right handle
+        drag(531, 20);     // then in one move further back than the track is wide
+        assertEquals("0-10000", trim.getText().toString());
         drag(551, 0);      // right past the left handle
         assertEquals("0-0", trim.getText().toString());
     }
