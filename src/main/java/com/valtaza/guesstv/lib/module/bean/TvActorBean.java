@@ -19,4 +19,9 @@ public class TvActorBean extends SelBean {
         TvActorBean b = (TvActorBean) o;
         return Objects.equals(name, b.name) && Objects.equals(imgName, b.imgName);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, imgName);
+    }
 }
